@@ -1,0 +1,29 @@
+package com.pelbezo.fanli.app.base;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.mvp.IPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class BaseSupportFragment_MembersInjector<P extends IPresenter> implements MembersInjector<BaseSupportFragment<P>> {
+  private final Provider<P> mPresenterProvider;
+
+  public BaseSupportFragment_MembersInjector(Provider<P> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <P extends IPresenter> MembersInjector<BaseSupportFragment<P>> create(Provider<P> mPresenterProvider) {
+    return new BaseSupportFragment_MembersInjector<P>(mPresenterProvider);
+  }
+
+  /**
+   * The provider is asked once for each injected fragment. The BaseFragment injector then stores
+   * that presenter in the fragment's presenter field.
+   */
+  @Override
+  public void injectMembers(BaseSupportFragment<P> instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelbezo.fanli.mvp.contract;
+
+import com.pelbezo.fanli.mvp.http.entity.product.HdkQueryResult;
+import com.pelbezo.fanli.mvp.http.entity.product.HdkSearchBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import java.util.List;
+
+public interface SearchResultContract {
+    interface View extends IView {
+        /**
+         * Results arrive with the HdkSearchBean header from the same response.
+         */
+        void getHdkSearchResutl(List<HdkQueryResult> responseBodyBody, HdkSearchBean responseBodyHeader);
+    }
+
+    interface Model extends IModel {
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelbezo.fanli.mvp.http.api.cache;
+
+public interface CommonCache {
+}

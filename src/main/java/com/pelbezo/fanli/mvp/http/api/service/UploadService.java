@@ -1,0 +1,18 @@
+package com.pelbezo.fanli.mvp.http.api.service;
+
+import com.pelbezo.fanli.mvp.http.entity.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Part;
+
+public interface UploadService {
+
+    Observable<BaseResponse<String>> uploadImage(@Part MultipartBody.Part file);
+
+    Observable<BaseResponse<List<String>>> uploadImages(@Part List<MultipartBody.Part> files);
+}

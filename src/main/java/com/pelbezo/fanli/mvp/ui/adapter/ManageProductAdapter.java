@@ -1,0 +1,38 @@
+package com.pelbezo.fanli.mvp.ui.adapter;
+
+import com.pelbezo.fanli.R;
+import com.pelbezo.fanli.mvp.http.entity.product.Product;
+import com.pelbezo.fanli.mvp.http.entity.retailers.Item;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * The button listener lives in a public field. Callers set it directly or through
+ * setOnClickBtnListener.
+ */
+public class ManageProductAdapter extends BaseQuickAdapter<Item, BaseViewHolder> {
+    public OnClickBtnListener onClickBtnListener;
+
+
+    public ManageProductAdapter() {
+        super(R.layout.adapter_item_manage_product);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Item item) {
+    }
+
+    /**
+     * Replaces any listener set earlier.
+     */
+    public void setOnClickBtnListener(OnClickBtnListener onClickBtnListener) {
+        this.onClickBtnListener = onClickBtnListener;
+    }
+
+    public interface OnClickBtnListener {
+        void onClickEdit(Product item);
+
+        void onClick(Product item, boolean clickEdit);
+    }
+
+}

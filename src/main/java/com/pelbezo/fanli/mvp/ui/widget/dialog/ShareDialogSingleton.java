@@ -1,0 +1,17 @@
+package com.pelbezo.fanli.mvp.ui.widget.dialog;
+
+public class ShareDialogSingleton {
+    private ShareDialogSingleton shareDialogSingleton;
+
+    private ShareDialogSingleton(){}
+
+    /**
+     * Creates the held instance on first call and returns it afterwards.
+     */
+    public ShareDialogSingleton getInstance(){
+        if (shareDialogSingleton == null){
+            shareDialogSingleton = new ShareDialogSingleton();
+        }
+        return shareDialogSingleton;
+    }
+}
