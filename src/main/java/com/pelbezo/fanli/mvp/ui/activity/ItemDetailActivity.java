@@ -661,7 +661,7 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
                 String pkName = "com.jingdong.app.mall";
 
-                boolean b = AppUtils.isInstallApp(pkName);
+                boolean b = AppUtils.isAppInstalled(pkName);
                 if (b) {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -70,7 +70,7 @@ public class ArticleQuickAdapter extends BaseQuickAdapter<HdkQueryResult, BaseVi
             public void onClick(View v) {
 
                 /*判断是否已经登入，没登入跳转到登入页面，已登入根据具体逻辑跳转*/
-                String userId = SpUtils.getUser_id();
+                Long userId = SpUtils.getUser_id();
                 // Only a null id counts as logged out. Any other value, even an empty one, goes on
                 // to the share page.
                 if (userId == null) {

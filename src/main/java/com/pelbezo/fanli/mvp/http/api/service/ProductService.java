@@ -11,7 +11,9 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface ProductService {
@@ -25,8 +27,10 @@ public interface ProductService {
             @Query("searchKey") String searchKey,
             @Query("thirdCatId") int thirdCatId);
 
+    @FormUrlEncoded @POST("/goods/list")
     Observable<FanLiResponse<List<Item>, String>> list(@Field("user_id") Long user_id);
 
+    @FormUrlEncoded @POST("/goods/createProduct")
     Observable<BaseResponse<Product>> createProduct(@Field("id") Integer id,
                                                     @Field("categoryId") Integer categoryId,
                                                     @Field("name") String name,
@@ -38,5 +42,6 @@ public interface ProductService {
                                                     @Field("stock") Integer stock,
                                                     @Field("status") Integer status);
 
+    @FormUrlEncoded @POST("/goods/updateStatus")
     Observable<BaseResponse> updateStatus(@Field("productId") Integer productId, @Field("status") Integer status);
 }

@@ -18,6 +18,8 @@ public class TbUserEx extends TbUser implements Serializable {
     private String reg_kind;//注册方式
 
     private String verifycode;//验证码
+
+    private String password;//密码（注册、找回密码时提交）
     
     private MultipartBody.Part user_head_file;//用户头像文件
 }

@@ -1,0 +1,185 @@
+package com.pelbezo.fanli.di.component;
+
+import android.app.Application;
+
+import com.pelbezo.fanli.mvp.contract.NoviceTutorialContract;
+import com.pelbezo.fanli.mvp.model.NoviceTutorialModel;
+import com.pelbezo.fanli.mvp.model.NoviceTutorialModel_Factory;
+import com.pelbezo.fanli.mvp.presenter.NoviceTutorialPresenter;
+import com.pelbezo.fanli.mvp.presenter.NoviceTutorialPresenter_Factory;
+import com.pelbezo.fanli.mvp.ui.activity.NoviceTutorialActivity;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires NoviceTutorialPresenter for NoviceTutorialActivity: the view is bound as an instance and
+ * the model is NoviceTutorialModel through NoviceTutorialModule's @Binds.
+ */
+public final class DaggerNoviceTutorialComponent implements NoviceTutorialComponent {
+  private Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<NoviceTutorialModel> noviceTutorialModelProvider;
+
+  private Provider<NoviceTutorialContract.Model> bindNoviceTutorialModelProvider;
+
+  private Provider<NoviceTutorialContract.View> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<AppManager> appManagerProvider;
+
+  private Provider<ImageLoader> imageLoaderProvider;
+
+  private Provider<NoviceTutorialPresenter> noviceTutorialPresenterProvider;
+
+  private DaggerNoviceTutorialComponent(AppComponent appComponentParam, NoviceTutorialContract.View viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static NoviceTutorialComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void initialize(final AppComponent appComponentParam, final NoviceTutorialContract.View viewParam) {
+    this.repositoryManagerProvider = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponentParam);
+    this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(appComponentParam);
+    this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(appComponentParam);
+    this.noviceTutorialModelProvider = DoubleCheck.provider(NoviceTutorialModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.bindNoviceTutorialModelProvider = (Provider) noviceTutorialModelProvider;
+    this.viewProvider = InstanceFactory.create(viewParam);
+    this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponentParam);
+    this.appManagerProvider = new com_jess_arms_di_component_AppComponent_appManager(appComponentParam);
+    this.imageLoaderProvider = new com_jess_arms_di_component_AppComponent_imageLoader(appComponentParam);
+    this.noviceTutorialPresenterProvider = DoubleCheck.provider(NoviceTutorialPresenter_Factory.create(bindNoviceTutorialModelProvider, viewProvider, rxErrorHandlerProvider, appManagerProvider, imageLoaderProvider, applicationProvider));
+  }
+
+  @Override
+  public void inject(NoviceTutorialActivity activity) {
+    injectNoviceTutorialActivity(activity);
+  }
+
+  private NoviceTutorialActivity injectNoviceTutorialActivity(NoviceTutorialActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, noviceTutorialPresenterProvider.get());
+    return instance;
+  }
+
+  private static final class Builder implements NoviceTutorialComponent.Builder {
+    private AppComponent appComponent;
+
+    private NoviceTutorialContract.View view;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(NoviceTutorialContract.View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public NoviceTutorialComponent build() {
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(view, NoviceTutorialContract.View.class);
+      return new DaggerNoviceTutorialComponent(appComponent, view);
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,9 @@
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper's MultiItemEntity (not served): an item that names
+ * its row type for BaseMultiItemQuickAdapter.
+ */
+package com.chad.library.adapter.base.entity;
+
+public interface MultiItemEntity {
+    int getItemType();
+}

@@ -1,0 +1,11 @@
+/**
+ * Stand-in for FlycoTabLayout's OnTabSelectListener (not served): told when the user taps a tab
+ * other than the current one, or the current one again.
+ */
+package com.flyco.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

@@ -1,0 +1,93 @@
+/**
+ * Stand-in for MVPArms' BaseFragment (not served): builds the fragment's Dagger component in onCreate,
+ * takes its view from initView and binds ButterKnife to it, runs initData in onActivityCreated, and
+ * unbinds / destroys the presenter when the view / fragment goes.
+ */
+package com.jess.arms.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+    protected final String TAG = this.getClass().getSimpleName();
+    protected Context mContext;
+    @Nullable
+    protected P mPresenter;
+    private Unbinder mUnbinder;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireActivity()));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = initView(inflater, container, savedInstanceState);
+        if (view != null) {
+            mUnbinder = ButterKnife.bind(this, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
+            mUnbinder.unbind();
+        }
+        mUnbinder = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
+        }
+        mPresenter = null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mContext = null;
+    }
+
+    public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);
+
+    public abstract View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+
+    public abstract void initData(@Nullable Bundle savedInstanceState);
+
+    /** Hands the fragment outside data; it decides what to do with it. */
+    public void setData(@Nullable Object data) {
+    }
+}

@@ -1,0 +1,15 @@
+/** Stand-in for MVPArms' AppModule (not served): only its GsonConfiguration hook is used. */
+package com.jess.arms.di.module;
+
+import android.content.Context;
+
+import com.google.gson.GsonBuilder;
+
+public final class AppModule {
+    private AppModule() {
+    }
+
+    public interface GsonConfiguration {
+        void configGson(Context context, GsonBuilder builder);
+    }
+}

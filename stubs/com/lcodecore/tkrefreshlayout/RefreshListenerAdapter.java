@@ -1,0 +1,13 @@
+/**
+ * Stand-in for tkrefreshlayout's RefreshListenerAdapter (not served): the callbacks that
+ * TwinklingRefreshLayout calls when a refresh or a load-more starts.
+ */
+package com.lcodecore.tkrefreshlayout;
+
+public abstract class RefreshListenerAdapter {
+    public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+    }
+
+    public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+    }
+}

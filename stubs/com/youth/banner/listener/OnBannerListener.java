@@ -1,0 +1,8 @@
+/**
+ * Stand-in for banner's OnBannerListener (not served): told which page of a Banner was tapped.
+ */
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}
