@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.pelbezo.fanli.app.config.GlobalConfiguration;
 import com.pelbezo.fanli.app.base.BaseApp;
 import com.pelbezo.fanli.mvp.http.api.service.LoginService;
 import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
@@ -52,7 +53,7 @@ public class CheckSSOService extends Service {
         // A new Retrofit client is built on every start command, so repeated starts each send
         // their own request.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://app-server.example/api-app/")
+                .baseUrl(GlobalConfiguration.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

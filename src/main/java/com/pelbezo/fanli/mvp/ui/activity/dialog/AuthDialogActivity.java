@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.pelbezo.fanli.app.config.GlobalConfiguration;
 import com.pelbezo.fanli.R;
 import com.pelbezo.fanli.mvp.controller.ALiBaiChuanUtils;
 import com.pelbezo.fanli.mvp.http.api.service.LoginService;
@@ -108,7 +109,7 @@ public class AuthDialogActivity extends AppCompatActivity {
         Retrofit retrofit = builder
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("http://shop.example/")
+                .baseUrl(GlobalConfiguration.baseUrl())
                 .build();
         Observable<FanLiResponse> getUserInfo = retrofit.create(LoginService.class).loginByUsernamePassword("USER_ID", String.valueOf(SpUtils.getUser_id()), "", "");
         finish();
