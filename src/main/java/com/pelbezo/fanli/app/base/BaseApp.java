@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * 返鲤 Application: 生命周期交给 {@link AppDelegate} (按 {@link GlobalConfiguration} 建立网络层与
+ * App 的 Application: 生命周期交给 {@link AppDelegate} (按 {@link GlobalConfiguration} 建立网络层与
  * AppComponent), 并持有微信 API.
  */
 public class BaseApp extends Application implements App {

@@ -72,8 +72,12 @@ public class SpUtils {
         sp(context).edit().remove(key).apply();
     }
 
+    /**
+     * 保存登录用户；登录接口返回的 token 另存在 "token" 下（HeaderInterceptor 读取，CheckSSOActivity 清除）。
+     */
     public static void saveUserInfo(TbUser user) {
         put(BaseApp.getInstance(), KEY_USER, JSON.toJSONString(user));
+        if (!TextUtils.isEmpty(user.getToken())) put(BaseApp.getInstance(), "token", user.getToken());
     }
 
     /**

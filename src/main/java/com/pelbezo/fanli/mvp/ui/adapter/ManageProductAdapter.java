@@ -12,6 +12,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public class ManageProductAdapter extends BaseQuickAdapter<Item, BaseViewHolder> {
     public OnClickBtnListener onClickBtnListener;
+    // 商品状态：1 上架，2 下线，3 仓库，4 回收站
+    private static final String[] STATUS_NAMES = {"", "已上架", "已下线", "仓库中", "回收站"};
 
 
     public ManageProductAdapter() {
@@ -20,6 +22,9 @@ public class ManageProductAdapter extends BaseQuickAdapter<Item, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, Item item) {
+        helper.setText(R.id.tv_product_title, item.getItemtitle())
+                .setText(R.id.tv_price, "¥" + item.getItemendprice())
+                .setText(R.id.tv_status, item.getStatus() == null ? "" : STATUS_NAMES[item.getStatus()]);
     }
 
     /**

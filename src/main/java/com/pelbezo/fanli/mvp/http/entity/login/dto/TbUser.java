@@ -75,4 +75,8 @@ public class TbUser implements Serializable {
      * 是否已授权，1 为已授权
      */
     private Integer isAuth;
+    /**
+     * 登录凭证，登录接口随用户返回（SpUtils.saveUserInfo 另存在 "token" 下，供 HeaderInterceptor 读取）
+     */
+    private String token;
 }
