@@ -51,6 +51,7 @@ final class Store {
     private final String host;
     private final JsonObject db, plates, regions, appVersion;
     private final JsonArray users, items, shops, orders, flows, collections, messages, tutorials, roles, categories, consts;
+    private final JsonArray products;                            // self-run goods (Product fields, user_id)
     private final Map<String, String> codes = new HashMap<>();   // phone -> verify code sent
     private final Map<String, Long> tokens = new HashMap<>();    // token -> user id
     private final Map<String, String> hot = new HashMap<>();     // saved hot keys
@@ -75,6 +76,7 @@ final class Store {
         roles = db.getAsJsonArray("roles");
         categories = db.getAsJsonArray("categories");
         consts = db.getAsJsonArray("consts");
+        products = db.getAsJsonArray("products");
         seed();
     }
 
@@ -531,6 +533,15 @@ final class Store {
         return ok("设备正常");
     }
 
+    /** ali/auth/callback: Taobao's OAuth redirect; its code authorizes the user named first in state ("userId-itemId"). */
+    JsonObject taoAuth(StubServer.Req r) {
+        JsonObject u = need(byId(r.s("state", "").split("-")[0]), "用户不存在");
+        need(r.s("code"), "授权失败");
+        u.addProperty("tao_relation_id", "230" + s(u, "id").substring(1));
+        u.addProperty("isAuth", 1);
+        return ok(userOut(u), "授权成功");
+    }
+
     JsonObject getHotKey(StubServer.Req r) {
         String key = r.s("key", "");
         JsonObject data = new JsonObject();
@@ -555,7 +566,10 @@ final class Store {
 
     JsonObject plates(StubServer.Req r) {
         JsonArray list = plates.getAsJsonArray(r.s("pic_pos_name", ""));
-        return ok(list == null ? new JsonArray() : list);
+        JsonObject o = ok(list == null ? new JsonArray() : list);
+        JsonObject u = r.s("user_id") == null ? null : byId(r.s("user_id"));
+        if (u != null) o.addProperty("accPoint", constant("inviteUrl") + "?code=" + s(u, "invite_code"));   // the invite poster's QR link
+        return o;
     }
 
     /** itemlist/search, by search_kind. */
@@ -599,8 +613,8 @@ final class Store {
         switch (sort) {
             case "1": case "2": found = found.sorted(sales.reversed()); break;
             case "3": found = found.sorted(sales); break;
-            case "4": case "8": found = found.sorted(price); break;
-            case "5": case "7": found = found.sorted(price.reversed()); break;
+            case "4": case "7": found = found.sorted(price.reversed()); break;   // the result screen shows "4" as price down
+            case "5": case "8": found = found.sorted(price); break;
             default: break;
         }
         return paged(r, found.collect(Collectors.toList()));
@@ -834,13 +848,13 @@ final class Store {
         return o;
     }
 
-    /** funding/get/commonOrders: the user's orders by tk_status (0 = all), platform and date range. */
+    /** funding/get/commonOrders: the user's orders by tk_status (0 = all), platform ("全部" = all; "淘宝" holds 淘宝天猫) and date range. */
     JsonObject orders(StubServer.Req r) {
         long id = l(user(r), "id");
         int status = r.i("tk_status", 0);
         String platform = r.s("shop_type"), from = r.s("begin_time"), to = r.s("endTime");
         return paged(r, all(orders).filter(o -> l(o, "user_id") == id && (status == 0 || l(o, "tk_status") == status))
-                .filter(o -> platform == null || platform.equals(s(o, "orderType")))
+                .filter(o -> platform == null || platform.equals("全部") || s(o, "orderType").startsWith(platform))
                 .filter(o -> from == null || s(o, "tkCreateTime").compareTo(from) >= 0)
                 .filter(o -> to == null || s(o, "tkCreateTime").substring(0, Math.min(to.length(), 19)).compareTo(to) <= 0)
                 .sorted(Comparator.comparing((JsonObject o) -> s(o, "tkCreateTime")).reversed()).collect(Collectors.toList()));
@@ -936,6 +950,87 @@ final class Store {
 
     private static JsonObject wxError(int code, String msg) {
         return obj("errcode", code, "errmsg", msg);
+    }
+
+    /* ------------------------------------------------------------ self-run products and their orders */
+
+    private JsonObject product(String id) {
+        return all(products).filter(p -> num(id).longValue() == l(p, "id")).findFirst().orElse(null);
+    }
+
+    private JsonObject mine(JsonObject u, String id) {
+        JsonObject p = need(product(id), "商品不存在");
+        if (!s(u, "id").equals(s(p, "user_id"))) throw new Fail("不能修改别人的商品");
+        return p;
+    }
+
+    /** goods/list: the user's products as the Item rows the app lists. */
+    JsonObject products(StubServer.Req r) {
+        String owner = s(user(r), "id");
+        return ok(all(products).filter(p -> owner.equals(s(p, "user_id"))).map(p -> obj("productId", p.get("id"), "itemtitle", s(p, "name"),
+                "itemshorttitle", s(p, "subtitle"), "itempic", s(p, "mainImage"), "itemendprice", d(p, "price"), "status", p.get("status"),
+                "user_id", owner)).collect(Collectors.toList()));
+    }
+
+    /** goods/createProduct: a new product of the signed-in user (on sale), or with id a change to one of theirs. */
+    JsonObject createProduct(StubServer.Req r) {
+        JsonObject u = user(r), p = r.s("id") == null ? null : mine(u, r.s("id"));
+        if (r.s("name") == null) throw new Fail("请填写商品名称");
+        if (num(r.s("price")).signum() <= 0) throw new Fail("请填写正确的价格");
+        if (p == null) {
+            p = obj("id", all(products).mapToLong(x -> l(x, "id")).max().orElse(0) + 1, "user_id", u.get("id"), "status", 1);
+            products.add(p);
+        }
+        for (String k : new String[]{"categoryId", "name", "subtitle", "mainImage", "subImages", "detail", "price", "stock", "status"})
+            if (r.s(k) != null) p.addProperty(k, r.s(k));
+        return ok(p, "发布成功");
+    }
+
+    /** goods/updateStatus: 1 on sale, 2 off sale, 3 in the warehouse, 4 in the recycle bin. */
+    JsonObject updateStatus(StubServer.Req r) {
+        JsonObject p = mine(user(r), r.s("productId"));
+        int status = r.i("status", 0);
+        if (status < 1 || status > 4) throw new Fail("商品状态不正确");
+        p.addProperty("status", status);
+        return ok(p, "修改成功");
+    }
+
+    /** upload/images: the URLs of the uploaded files, in order. */
+    JsonObject uploadImages(StubServer.Req r) {
+        if (r.files.isEmpty()) throw new Fail("没有收到图片");
+        return ok(r.files.stream().map(f -> store(f, "goods")).collect(Collectors.toList()), "上传成功");
+    }
+
+    /**
+     * order/createPreOrder and order/createOrder: the products of productIds (an id once per piece, each on
+     * sale and in stock) by shop with the total to pay; createOrder needs a shippingId and takes the pieces from stock.
+     */
+    JsonObject settle(StubServer.Req r) {
+        boolean place = r.path.endsWith("createOrder");
+        user(r);
+        if (place && r.i("shippingId", 0) <= 0) throw new Fail("请选择收货地址");
+        JsonObject count = new JsonObject(), byShop = new JsonObject();
+        for (String id : need(r.s("productIds"), "请选择商品").split(",")) count.addProperty(id.trim(), l(count, id.trim()) + 1);
+        BigDecimal total = BigDecimal.ZERO;
+        for (String id : count.keySet()) {
+            JsonObject p = need(product(id), "商品不存在");
+            long n = l(count, id);
+            if (l(p, "status") != 1) throw new Fail(s(p, "name") + "已下架");
+            if (l(p, "stock") < n) throw new Fail(s(p, "name") + "库存不足");
+            BigDecimal sum = d(p, "price").multiply(BigDecimal.valueOf(n));
+            total = total.add(sum);
+            String owner = s(p, "user_id");
+            JsonObject sh = shop(owner), vo = byShop.has(owner) ? byShop.getAsJsonObject(owner) : obj("user_id", l(p, "user_id"),
+                    "shopName", sh == null ? s(byId(owner), "usernick") : s(sh, "shopTitle"), "shop_id", s(sh, "shop_id"),
+                    "shopImg", s(sh, "pictUrl"), "orderItemVos", new JsonArray());
+            vo.getAsJsonArray("orderItemVos").add(obj("productId", p.get("id"), "productName", s(p, "name"), "productImage",
+                    s(p, "mainImage"), "currentUnitPrice", d(p, "price"), "quantity", n, "totalPrice", sum));
+            byShop.add(owner, vo);
+        }
+        if (place) count.keySet().forEach(id -> product(id).addProperty("stock", l(product(id), "stock") - l(count, id)));
+        return ok(obj("orderNo", place ? System.currentTimeMillis() * 1000 + ++seq % 1000 : null,
+                "orderShopVos", byShop.entrySet().stream().map(Map.Entry::getValue).collect(Collectors.toList()), "payment", total),
+                place ? "下单成功" : "成功");
     }
 
     /* ------------------------------------------------------------ files and pages */

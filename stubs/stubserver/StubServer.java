@@ -96,6 +96,7 @@ public final class StubServer {
         routes.put("collection/userCollection", s::collection);
         routes.put("userInfo/getUserInfo", s::userLists);
         routes.put("user/check/device", s::checkDevice);
+        routes.put("ali/auth/callback", s::taoAuth);
         routes.put("funding/add/accpoint", s::accpoint);
         routes.put("funding/get/dayreport", s::dayReport);
         routes.put("item/tbk/convert/tkl", s::convertTkl);
@@ -122,6 +123,12 @@ public final class StubServer {
         routes.put("funding/withdraw/applying", s::withdraw);
         routes.put("sns/oauth2/access_token", s::wxAccessToken);
         routes.put("sns/userinfo", s::wxUserInfo);
+        routes.put("goods/list", s::products);
+        routes.put("goods/createProduct", s::createProduct);
+        routes.put("goods/updateStatus", s::updateStatus);
+        routes.put("upload/images", s::uploadImages);
+        routes.put("order/createPreOrder", s::settle);
+        routes.put("order/createOrder", s::settle);
         routes.put("files", s::file);
         routes.put("img", s::file);
         routes.put("page", s::page);

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,15 @@ public abstract class AppTestBase {
             server = StubServer.start(0);
         }
         System.setProperty("fanli.baseUrl", server.baseUrl());
+    }
+
+    /**
+     * Runs what a test left posted, such as ButterKnife re-arming its click guard: a post dropped
+     * with the test would leave every later ButterKnife click ignored.
+     */
+    @After
+    public void drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets the server's answers, observed on the main thread, land. */

@@ -143,9 +143,9 @@ public class WXEntryActivity extends BaseSupportActivity<WXEntryPresenter> imple
         if (responseBodyHeader.getSuccess()) {
             CommonUtil.setLoginStatus(true);
             SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(responseBodyHeader.getData()), TbUser.class));
-            // 回到已有的首页, 关闭其上的登录页
+            // 重建首页（"我的"页按新登录的用户加载）, 关闭其上的登录页
             Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else {
             // 该微信还没有绑定手机号

@@ -96,12 +96,13 @@ public class CustomRedirect {
 
         switch (searchType) {
             // List, category and suggestion searches share one result page, which receives the
-            // whole search parameter under "search_request_bean".
+            // whole search parameter under "search_request_bean" and the category under "cid".
             case 0:
             case 1:
             case 2:
                 Intent intent = new Intent(context, SearchResultActivity.class);
                 intent.putExtra("search_request_bean", customSection.getSearchParm());
+                intent.putExtra("cid", customSection.getSearchParm().getCid());
                 context.startActivity(intent);
                 Log.i("ITEMLIST", "Redirect the ITEMLIST Page");
                 break;

@@ -66,8 +66,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     /**
-     * Dispatches by tbUserEx's reg_kind: BIND goes to bindCallBack and REG to registRedirect. The
-     * view receives the raw response without a success check here, and other kinds are ignored.
+     * Dispatches by tbUserEx's reg_kind: BIND goes to bindCallBack; REG, and no kind at all (the
+     * two steps of changing the phone, CheckPhoneActivity and ResetPhoneActivity), to
+     * registRedirect. The view receives the raw response without a success check here, and other
+     * kinds are ignored.
      */
     public void registeUser(TbUserEx tbUserEx) {
         mModel.registAndBind(tbUserEx)
@@ -75,7 +77,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<FanLiResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(FanLiResponse fanLiResponse) {
-                        switch (tbUserEx.getReg_kind()) {
+                        switch (tbUserEx.getReg_kind() == null ? "REG" : tbUserEx.getReg_kind()) {
                             case "BIND":
                                 mRootView.bindCallBack(fanLiResponse);
                                 break;

@@ -52,6 +52,7 @@ public class AboutUsActivity extends BaseSupportActivity {
         tvCompanyDomain = findViewById(R.id.tv_company_domain);
         tvCompanyDomain.setContentText("www.company.example");
         llTechnicalSupport = findViewById(R.id.ll_technical_support);
+        llTechnicalSupport.setOnClickListener(v -> startActivity(new Intent(this, TechnicalSupportActivity.class)));
 
         title.setText("关于我们");
         findViewById(R.id.ll_privacy_statement).setOnClickListener(new View.OnClickListener() {

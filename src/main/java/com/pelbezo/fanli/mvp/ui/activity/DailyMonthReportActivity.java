@@ -205,6 +205,7 @@ public class DailyMonthReportActivity extends BaseSupportActivity<DailyMonthRepo
         injectUserTotalData(userFundgingInfo);
         monthMonthCommonFunding.setContentText(userFundgingInfo.getMonthCommonFunding());
         monthPreCommonFunding.setContentText(userFundgingInfo.getMonthPreCommonFunding());
+        monthSelfFunding.setContentText(userFundgingInfo.getMonthSelfFunding());
         monthDirectFans.setContentText(userFundgingInfo.getMonthDirectFans());
         monthIndirectFans.setContentText(userFundgingInfo.getMonthIndirectFans());
         monthLuck.setContentText(userFundgingInfo.getMonthLuck());

@@ -133,6 +133,11 @@ public class GraphicShareActivity extends BaseSupportActivity<GraphicSharePresen
 
     @OnClick(R.id.btn_submit_share_content)
     public void onViewClicked(View view) {
+        // 图片以 multipart 上传，没有图片的请求体发不出去
+        if (userUploadPics.isEmpty()) {
+            ToastUtils.show("请至少添加一张图片");
+            return;
+        }
         UserCollectRequest recommendRequest = new UserCollectRequest("RECOMMEND", itemInfo.getItemid(), "ITEM", "ADD", itemInfo.getShoptype(), SpUtils.getUser_id());
         recommendRequest.setUser_desc_text(shareInputText.getText().toString());
         mPresenter.recommendProduct(recommendRequest, userUploadPics);

@@ -36,6 +36,7 @@ import com.pelbezo.fanli.mvp.controller.ALiBaiChuanUtils;
 import com.pelbezo.fanli.mvp.controller.WebViewUtil;
 import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
 import com.pelbezo.fanli.mvp.http.entity.collection.UserCollectRequest;
+import com.pelbezo.fanli.mvp.http.entity.login.dto.QueryResultItemDto;
 import com.pelbezo.fanli.mvp.http.entity.login.dto.TbUser;
 import com.pelbezo.fanli.mvp.http.entity.moment.CustomSection;
 import com.pelbezo.fanli.mvp.http.entity.product.HdkQueryResult;
@@ -231,6 +232,11 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
         // The extra is split into a list. Entry 0 is the item id for both requests, and entry 1
         // goes into the detail request, so at least two entries are needed.
         String getListBasicId = (String) getIntent().getSerializableExtra("basicId");
+        // 店铺详情、淘口令弹窗和全网推荐列表把商品（QueryResultItemDto）放在 "basicKey" 下
+        QueryResultItemDto basicKey = (QueryResultItemDto) getIntent().getSerializableExtra("basicKey");
+        if (getListBasicId == null && basicKey != null) {
+            getListBasicId = StringUtils.getSplitString(basicKey.getItemId(), basicKey.getOriginPlatform());
+        }
 
 
         List<String> productSpec = StringUtils.stringTransList(getListBasicId);

@@ -32,7 +32,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
- * 账号密码登录。成功后 LoginActivityPresenter 已保存用户, 本页关闭（本页是任务中唯一的页面时先打开首页）。
+ * 账号密码登录。成功后 LoginActivityPresenter 已保存用户, 重建首页并关闭本页。
  * 验证码登录与注册成功时以 RESULT_OK 返回, 本页随之关闭; 微信登录的结果由 WXEntryActivity 处理。
  */
 public class LoginActivity extends BaseSupportActivity<LoginActivityPresenter> implements LoginActivityContract.View {
@@ -129,10 +129,8 @@ public class LoginActivity extends BaseSupportActivity<LoginActivityPresenter> i
     }
 
     private void closeAfterLogin() {
-        // 退出登录或被挤下线后只剩本页, 直接关闭会退出应用, 所以先打开首页
-        if (isTaskRoot()) {
-            startActivity(new Intent(this, MainActivity.class));
-        }
+        // 重建首页（其中"我的"页在创建时按当前用户加载）; 退出登录或被挤下线后只剩本页时也由此打开首页
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         finish();
     }
 }

@@ -167,8 +167,8 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
         SpannableStringBuilder sb = new SpannableStringBuilder(spannableString);
         sb.append("\n【商品价格】" + productShareInfo.getItemprice());
         sb.append("\n【原价】" + productShareInfo.getItemprice());
-        sb.append("\n【卷后价】" + productShareInfo.getItemprice());
-        sb.append("\n【优惠卷】" + productShareInfo.getItemprice());
+        sb.append("\n【卷后价】" + productShareInfo.getItemendprice());
+        sb.append("\n【优惠卷】" + productShareInfo.getCouponmoney());
         sb.append("\n【注册邀请码】" + SpUtils.getUser().getInvite_code());
 
         // Tao/Mao products get the tao word (淘口令). All other shop types get the coupon URL, and

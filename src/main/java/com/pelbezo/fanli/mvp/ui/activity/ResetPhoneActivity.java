@@ -26,6 +26,7 @@ import com.pelbezo.fanli.mvp.http.entity.login.dto.TbUser;
 import com.pelbezo.fanli.mvp.presenter.LoginPresenter;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 import com.pelbezo.fanli.mvp.utils.StringUtils;
+import com.alibaba.fastjson.JSON;
 import com.hjq.toast.ToastUtils;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
@@ -111,9 +112,16 @@ public class ResetPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
 
     }
 
+    /**
+     * Answer to confirm: on success the user with the new number is saved and the screen closes.
+     */
     @Override
     public void registRedirect(FanLiResponse fanLiResponse) {
-
+        ToastUtils.show(fanLiResponse.getMessage());
+        if (fanLiResponse.getSuccess()) {
+            SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(fanLiResponse.getData()), TbUser.class));
+            processUpdateUserPhone();
+        }
     }
 
     @OnClick({R.id.btn_confirm, R.id.send_sms})
@@ -138,6 +146,7 @@ public class ResetPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
                     return;
                 }
                 mPresenter.login("SEND_VERIFY_CODE", userPhone, "", "");
+                processSendNewPhone();
                 // Starts a cooldown of 60000 ms with ticks every 1000 ms. The label shows whole
                 // seconds left, e.g. 59999 ms / 1000 shows "59s". The countdown starts right after
                 // the request and does not wait for a reply.

@@ -50,7 +50,7 @@ public class UserDetailsActivity extends BaseSupportActivity<UserDetailsPresente
         @Override
         protected void convert(BaseViewHolder helper, Item item) {
             helper.setText(R.id.tv_item_title, item.getItemtitle())
-                    .setText(R.id.tv_item_price, item.getItemprice() == null ? "" : "¥" + item.getItemprice().toPlainString());
+                    .setText(R.id.tv_item_price, item.getItemendprice() == null ? "" : String.format("¥%.2f", item.getItemendprice()));
         }
     };
 

@@ -1,25 +1,8 @@
 package com.pelbezo.fanli.mvp.ui.flowGrid;
 
 /**
- * One filter label of the order filter grid, and whether it is chosen.
+ * One label of the order filter grid. OrderManageListActivity only declares a list of them, so it
+ * holds nothing yet.
  */
 public class FilterBean {
-    private String name;
-    private boolean selected;
-
-    public FilterBean(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
 }

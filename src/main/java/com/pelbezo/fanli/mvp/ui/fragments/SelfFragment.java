@@ -197,6 +197,7 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
         //加载数据
         if (SpUtils.getUser_id() != null) {
             loadSelFragmentfInfo();
+            checkSSO();
         }
         initTwinView();
     }
