@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -17,9 +16,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.pelbezo.fanli.mvp.ui.activity.AboutUsActivity;
 import com.pelbezo.fanli.mvp.ui.activity.CheckPhoneActivity;
@@ -39,7 +36,6 @@ import com.pelbezo.fanli.mvp.ui.activity.login.LoginByValidateCodeActivity;
 import com.pelbezo.fanli.mvp.ui.activity.login.RegisterActivity;
 import com.pelbezo.fanli.mvp.ui.activity.order.OrderManageListActivity;
 import com.pelbezo.fanli.mvp.ui.activity.set.AppSetActivity;
-import com.pelbezo.fanli.mvp.ui.fragments.SelfFragment;
 import com.pelbezo.fanli.mvp.ui.widget.bottombar.BottomBar;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 import com.pelbezo.fanli.wxapi.WXEntryActivity;
@@ -47,17 +43,11 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
 
@@ -65,45 +55,30 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest extends AppTestBase {
 
-    /** Storage granted (each screen asks for it on start); requests run in place, so answers land as the main looper runs. */
-    @Before
-    public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() {
-        RxJavaPlugins.reset();
-    }
-
     @Test
     public void passwordLoginShowsUserOnMeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        land();
+        MainActivity main = open(MainActivity.class, null);
         ((BottomBar) main.findViewById(R.id.bottom_bar)).getChildAt(4).performClick();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(LoginActivity.class)).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         login.findViewById(R.id.btn_login).performClick();
         assertEquals("请输入账号和密码", ShadowToast.getTextOfLatestToast());
-        land();
+        idle();
         type(login, R.id.et_login_id, "13800000001");
         type(login, R.id.et_password, "123456");
         login.findViewById(R.id.btn_login).performClick();
-        land();
+        idle();
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Long.valueOf(10001), SpUtils.getUser_id());
         assertTrue(login.isFinishing());
 
-        View self = meTab(Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get());
+        View self = meTab(open(MainActivity.class));
         assertEquals("爱丽丝", text(self, R.id.tv_name));
         assertEquals("运营商", text(self, R.id.fl_current_role_name));
     }
 
     @Test
     public void meTabShowsFiguresAndOpensEachRow() {
-        MainActivity main = login("13800000002", "123456");
-        View self = meTab(main);
+        View self = meTab(login("13800000002", "123456"));
         assertEquals("鲍勃", text(self, R.id.tv_name));
         assertEquals("FL10002", text(self, R.id.tv_invite_code));
         assertEquals("粉丝 2", text(self, R.id.tx_cur_fans));
@@ -119,15 +94,15 @@ public class AccountTest extends AppTestBase {
                 {R.id.withdraw_right_now, WithdrawActivity.class}};
         for (Object[] row : rows) {
             self.findViewById((Integer) row[0]).performClick();
-            land();
+            idle();
             assertNotNull(started((Class<?>) row[1]));
         }
         self.findViewById(R.id.iv_upgrade).performClick();
-        land();
+        idle();
         assertTrue(started(WebViewActivity.class).getStringExtra("url").endsWith("/page/upgrade"));
         self.findViewById(R.id.ll_suggest_feedback).performClick();
         assertEquals("意见反馈暂不可用", ShadowToast.getTextOfLatestToast());
-        land();
+        idle();
         self.findViewById(R.id.ll_we_chat_login_auth).performClick();
         assertEquals("启动微信失败，请安装最新的微信客户端后重试", ShadowToast.getTextOfLatestToast());
     }
@@ -137,10 +112,10 @@ public class AccountTest extends AppTestBase {
         MainActivity main = login("13800000002", "123456");
         View self = meTab(main);
         self.findViewById(R.id.iv_user_checkin).performClick();
-        land();
+        idle();
         assertEquals("签到成功，运气值+5", ShadowToast.getTextOfLatestToast());
         self.findViewById(R.id.iv_user_checkin).performClick();
-        land();
+        idle();
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
 
         self.findViewById(R.id.iv_header).performClick();
@@ -150,25 +125,25 @@ public class AccountTest extends AppTestBase {
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        idle();
         ImageView header = self.findViewById(R.id.iv_header);
+        await(() -> header.getDrawable() instanceof BitmapDrawable);   // Glide loads the uploaded picture on its own threads
         int middle = ((BitmapDrawable) header.getDrawable()).getBitmap().getPixel(28, 28);
         assertTrue(Color.red(middle) > 200 && Color.green(middle) < 60);
     }
 
     @Test
     public void codeLoginAndRegistering() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         login.findViewById(R.id.tv_login_by_code).performClick();
         Intent toCode = shadowOf(login).getNextStartedActivityForResult().intent;
-        LoginByValidateCodeActivity byCode = Robolectric.buildActivity(LoginByValidateCodeActivity.class, toCode).setup().get();
+        LoginByValidateCodeActivity byCode = open(LoginByValidateCodeActivity.class, toCode);
         byCode.findViewById(R.id.send_sms).performClick();
         assertEquals("手机号格式不正确", ShadowToast.getTextOfLatestToast());
-        land();
+        idle();
         assertEquals("验证码已发送至138****0002", sendCode(byCode, "13800000002"));
         type(byCode, R.id.code, "1234");
         byCode.findViewById(R.id.btn_login).performClick();
-        land();
+        idle();
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Long.valueOf(10002), SpUtils.getUser_id());
         assertEquals(Activity.RESULT_OK, shadowOf(byCode).getResultCode());
@@ -177,19 +152,18 @@ public class AccountTest extends AppTestBase {
         assertNotNull(started(MainActivity.class));
 
         String phone = String.format("139%08d", System.nanoTime() % 100000000);
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = open(LoginActivity.class, null);
         login.findViewById(R.id.tv_register).performClick();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class,
-                shadowOf(login).getNextStartedActivityForResult().intent).setup().get();
+        RegisterActivity register = open(RegisterActivity.class, shadowOf(login).getNextStartedActivityForResult().intent);
         sendCode(register, phone);
         type(register, R.id.code, "1234");
         type(register, R.id.et_invite_code, "FL10001");
         register.findViewById(R.id.btn_register).performClick();
         assertEquals("请填写完整的信息", ShadowToast.getTextOfLatestToast());
-        land();
+        idle();
         type(register, R.id.et_password, "pw2468");
         register.findViewById(R.id.btn_register).performClick();
-        land();
+        idle();
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertEquals(phone, SpUtils.getUser().getUserphone());
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
@@ -199,15 +173,13 @@ public class AccountTest extends AppTestBase {
     @Test
     public void forgottenPasswordIsReset() {
         for (String[] change : new String[][]{{"abc123", "654321"}, {"654321", "abc123"}}) {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            login.findViewById(R.id.tv_forget_password).performClick();
-            ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class,
-                    started(ForgetPasswordActivity.class)).setup().get();
+            open(LoginActivity.class, null).findViewById(R.id.tv_forget_password).performClick();
+            ForgetPasswordActivity forget = open(ForgetPasswordActivity.class);
             sendCode(forget, "13800000003");
             type(forget, R.id.code, "1234");
             type(forget, R.id.et_password, change[0]);
             forget.findViewById(R.id.btn_confirm).performClick();
-            land();
+            idle();
             assertEquals("密码修改成功，请重新登录", ShadowToast.getTextOfLatestToast());
             assertTrue(forget.isFinishing());
             assertNull(login("13800000003", change[1]));
@@ -218,7 +190,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void weChatLoginBindsAPhoneThenSignsStraightIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         login.findViewById(R.id.tv_wechat_login).performClick();
         assertEquals("启动微信失败，请安装最新的微信客户端后重试", ShadowToast.getTextOfLatestToast());
 
@@ -226,14 +198,14 @@ public class AccountTest extends AppTestBase {
         WXEntryActivity wx = weChatAnswers(code, "LOGIN");
         assertEquals("该微信尚未绑定手机号", ShadowToast.getTextOfLatestToast());
         assertTrue(wx.isFinishing());
-        WeChatUserCheckActivity check = Robolectric.buildActivity(WeChatUserCheckActivity.class, started(WeChatUserCheckActivity.class)).setup().get();
+        WeChatUserCheckActivity check = open(WeChatUserCheckActivity.class);
         type(check, R.id.et_user_phone, "13800000005");
         check.findViewById(R.id.send_sms).performClick();
-        land();
+        idle();
         assertEquals("验证码已发送至138****0005", ShadowToast.getTextOfLatestToast());
         type(check, R.id.code, "1234");
         check.findViewById(R.id.btn_confirm).performClick();
-        land();
+        idle();
         assertEquals(Long.valueOf(10005), SpUtils.getUser_id());
         assertNotNull(started(MainActivity.class));
 
@@ -251,26 +223,24 @@ public class AccountTest extends AppTestBase {
         for (String[] change : new String[][]{{"13800000004", "13900000004"}, {"13900000004", "13800000004"}}) {
             View self = meTab(login(change[0], "123456"));
             self.findViewById(R.id.iv_set).performClick();
-            AppSetActivity set = Robolectric.buildActivity(AppSetActivity.class,
-                    started(AppSetActivity.class)).setup().get();
-            set.findViewById(R.id.tv_phone).performClick();
-            CheckPhoneActivity check = Robolectric.buildActivity(CheckPhoneActivity.class, started(CheckPhoneActivity.class)).setup().get();
-            assertEquals(change[0].substring(0, 3) + "****" + change[0].substring(7), ((TextView) check.findViewById(R.id.phone)).getText().toString());
+            open(AppSetActivity.class).findViewById(R.id.tv_phone).performClick();
+            CheckPhoneActivity check = open(CheckPhoneActivity.class);
+            assertEquals(change[0].substring(0, 3) + "****" + change[0].substring(7), text(check, R.id.phone));
             check.findViewById(R.id.btn_confirm).performClick();
             assertEquals("请先验证手机", ShadowToast.getTextOfLatestToast());
-            land();
+            idle();
             check.findViewById(R.id.send_sms).performClick();
-            land();
+            idle();
             type(check, R.id.code, "1234");
             check.findViewById(R.id.btn_confirm).performClick();
-            land();
+            idle();
             assertTrue(check.isFinishing());
 
-            ResetPhoneActivity reset = Robolectric.buildActivity(ResetPhoneActivity.class, started(ResetPhoneActivity.class)).setup().get();
+            ResetPhoneActivity reset = open(ResetPhoneActivity.class);
             assertEquals("验证码已发送至" + change[1].substring(0, 3) + "****" + change[1].substring(7), sendCode(reset, change[1]));
             type(reset, R.id.code, "1234");
             reset.findViewById(R.id.btn_confirm).performClick();
-            land();
+            idle();
             assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
             assertEquals(change[1], SpUtils.getUser().getUserphone());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -287,59 +257,29 @@ public class AccountTest extends AppTestBase {
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
         assertNull(SpUtils.getUser());
 
-        LoginByValidateCodeActivity byCode = Robolectric.buildActivity(LoginByValidateCodeActivity.class).setup().get();
+        LoginByValidateCodeActivity byCode = open(LoginByValidateCodeActivity.class, null);
         sendCode(byCode, "13800000001");
         type(byCode, R.id.code, "9999");
         byCode.findViewById(R.id.btn_login).performClick();
-        land();
+        idle();
         assertEquals("验证码错误或已失效", ShadowToast.getTextOfLatestToast());
         assertNull(SpUtils.getUser());
 
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = open(RegisterActivity.class, null);
         sendCode(register, "13800000001");
         type(register, R.id.code, "1234");
         type(register, R.id.et_password, "123456");
         register.findViewById(R.id.btn_register).performClick();
-        land();
+        idle();
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertNull(SpUtils.getUser());
-    }
-
-    /** Logs in through LoginActivity; returns the main screen it then opens, or null when refused. */
-    private static MainActivity login(String id, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.et_login_id, id);
-        type(login, R.id.et_password, password);
-        login.findViewById(R.id.btn_login).performClick();
-        land();
-        Intent next = started(MainActivity.class);
-        return next == null ? null : Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static void land() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next screen of that class started (skipping others, such as the novice guide each me tab load opens). */
-    private static Intent started(Class<?> screen) {
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) return i;
-        }
-        return null;
-    }
-
-    /** Opens the me tab and returns its view once its answers have landed. */
-    private static View meTab(MainActivity main) {
-        ((BottomBar) main.findViewById(R.id.bottom_bar)).getChildAt(4).performClick();
-        land();
-        return main.getSupportFragmentManager().findFragmentByTag(SelfFragment.class.getName()).getView();
     }
 
     /** Types the phone, taps send and returns the toast the answer shows. */
     private static String sendCode(Activity screen, String phone) {
         type(screen, screen.findViewById(R.id.et_phone) != null ? R.id.et_phone : R.id.phone, phone);
         screen.findViewById(R.id.send_sms).performClick();
-        land();
+        idle();
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
@@ -357,16 +297,6 @@ public class AccountTest extends AppTestBase {
         args.bundle = bundle;
         args.content = "weixin://sendresp";
         MMessageActV2.send(app, args);
-        WXEntryActivity wx = Robolectric.buildActivity(WXEntryActivity.class, started(WXEntryActivity.class)).setup().get();
-        idle();
-        return wx;
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return open(WXEntryActivity.class);
     }
 }

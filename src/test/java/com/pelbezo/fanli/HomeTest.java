@@ -2,6 +2,7 @@ package com.pelbezo.fanli;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,17 +22,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.fastjson.JSON;
-import com.blankj.utilcode.util.Utils;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.utils.ArmsUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.pelbezo.fanli.app.base.BaseApp;
 import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
-import com.pelbezo.fanli.mvp.http.entity.login.dto.TbUser;
 import com.pelbezo.fanli.mvp.http.entity.product.HdkSearchBean;
 import com.pelbezo.fanli.mvp.http.entity.retailers.TBKItemInfoResult;
-import com.pelbezo.fanli.mvp.model.LoginModel;
 import com.pelbezo.fanli.mvp.model.MainModel;
 import com.pelbezo.fanli.mvp.ui.activity.GraphicShareActivity;
 import com.pelbezo.fanli.mvp.ui.activity.ItemDetailActivity;
@@ -46,17 +40,11 @@ import com.pelbezo.fanli.mvp.ui.activity.dialog.AppUserLicenseActivity;
 import com.pelbezo.fanli.mvp.ui.activity.dialog.AuthDialogActivity;
 import com.pelbezo.fanli.mvp.ui.activity.dialog.TaoSecurityDialogActivity;
 import com.pelbezo.fanli.mvp.ui.activity.product.SearchActivity;
-import com.pelbezo.fanli.mvp.utils.SpUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,61 +52,8 @@ import java.io.FileOutputStream;
 /** J3 to J10: home tab, search, results, item detail, graphic share, share poster, tao code, plate redirect. */
 public class HomeTest extends AppTestBase {
 
-    /** Server calls run where they are subscribed, so one turn of the main looper lands their answers. */
-    @Before
-    public void answersLandAtOnce() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void restoreSchedulers() {
-        RxJavaPlugins.reset();
-    }
-
-    /** Lands the answers; also lets ButterKnife's click debouncer take the next click. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static IRepositoryManager repository() {
-        return ArmsUtils.obtainAppComponentFromContext(BaseApp.getInstance()).repositoryManager();
-    }
-
-    /** Logs in through the app's LoginModel and saves the user as LoginPresenter does. */
-    private static void logIn(String phone) {
-        Object data = new LoginModel(repository()).login("PHONE", phone, "123456", null).blockingFirst().getData();
-        SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(data), TbUser.class));
-    }
-
-    private static MainActivity home() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        return main;
-    }
-
-    /** The Intent the app started for cls; starts of other kinds (the other tabs' own) are passed over. */
-    private static Intent started(Activity from, Class<?> cls) {
-        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
-        }
-        throw new AssertionError(cls.getSimpleName() + " was not started");
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> cls) {
-        T screen = Robolectric.buildActivity(cls, started(from, cls)).setup().get();
-        settle();
-        return screen;
-    }
-
     private static ItemDetailActivity detail(String basicId) {
-        Intent intent = new Intent(BaseApp.getInstance(), ItemDetailActivity.class).putExtra("basicId", basicId);
-        ItemDetailActivity screen = Robolectric.buildActivity(ItemDetailActivity.class, intent).setup().get();
-        settle();
-        return screen;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return open(ItemDetailActivity.class, new Intent().putExtra("basicId", basicId));
     }
 
     private static int rows(View root, int id) {
@@ -140,9 +75,9 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void homeShowsBannersPlatesNoticeAndPagedRecommendations() {
-        MainActivity main = home();
+        MainActivity main = open(MainActivity.class, null);
         View root = main.getWindow().getDecorView();
-        AppUserLicenseActivity licence = open(main, AppUserLicenseActivity.class);   // first run: nobody logged in
+        AppUserLicenseActivity licence = open(AppUserLicenseActivity.class);   // first run: nobody logged in
         assertEquals(2, ((ViewPager) ((ViewGroup) main.findViewById(R.id.banner_header)).getChildAt(0)).getAdapter().getCount());
         assertEquals(4, rows(root, R.id.rv_plate_wrapper));
         assertEquals("女装", text(row(main.findViewById(R.id.rv_plate_wrapper), 0), R.id.textView8));
@@ -154,60 +89,64 @@ public class HomeTest extends AppTestBase {
         RecyclerView items = main.findViewById(R.id.rv_home_item_list);
         assertEquals(1 + 10, items.getAdapter().getItemCount());         // header and a page of 10
         row(items, 10);
-        settle();
+        idle();
         assertEquals(1 + 13, items.getAdapter().getItemCount());         // page 2: the last 3 coupon items on Taobao
         row(items, 13);
-        settle();
+        idle();
         assertEquals(1 + 13, items.getAdapter().getItemCount());         // a short page ends paging
         ((TwinklingRefreshLayout) main.findViewById(R.id.tr_item_rv_wrapper)).startRefresh();
-        settle();
+        idle();
         assertEquals(1 + 10, items.getAdapter().getItemCount());
 
         row(items, 2).performClick();
-        assertEquals("600000000002,C", started(main, ItemDetailActivity.class).getStringExtra("basicId"));
+        assertEquals("600000000002,C", started(ItemDetailActivity.class).getStringExtra("basicId"));
         main.findViewById(R.id.rl_search_bar).performClick();
-        started(main, SearchActivity.class);
+        assertNotNull(started(SearchActivity.class));
 
-        assertTrue(text(licence.getWindow().getDecorView(), R.id.text_license).contains("《用户协议》"));
+        assertTrue(text(licence, R.id.text_license).contains("《用户协议》"));
         licence.findViewById(R.id.tv_agree_now).performClick();
         assertTrue(licence.isFinishing());
     }
 
     @Test
     public void olderInstallOfALoggedInUserIsOfferedTheUpgrade() {
-        logIn("13800000002");
+        signIn("13800000002", "123456", true);
         BaseApp app = BaseApp.getInstance();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
-        Utils.init(app);   // as utilcodex's UtilsFileProvider does at a real start (Robolectric creates no providers)
-        AppUpgradeDialogActivity upgrade = open(home(), AppUpgradeDialogActivity.class);
-        assertEquals("最新版本：1.0.0", text(upgrade.getWindow().getDecorView(), R.id.tv_upgrade_version));
+        open(MainActivity.class, null);
+        AppUpgradeDialogActivity upgrade = open(AppUpgradeDialogActivity.class);
+        assertEquals("最新版本：1.0.0", text(upgrade, R.id.tv_upgrade_version));
         upgrade.findViewById(R.id.tv_upgrade_cancel).performClick();
         assertTrue(upgrade.isFinishing());
     }
 
     @Test
     public void searchShowsTrendsKeepsAndClearsHistory() {
-        MainActivity main = home();
+        MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.rl_search_bar).performClick();
-        SearchActivity search = open(main, SearchActivity.class);
+        SearchActivity search = open(SearchActivity.class);
         RecyclerView trends = search.findViewById(R.id.recyclerView2);
         assertEquals(6, trends.getAdapter().getItemCount());
         assertEquals(0, rows(search.getWindow().getDecorView(), R.id.recyclerView3));
 
         search.findViewById(R.id.tv_finish).performClick();
-        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());   // and no results screen: the next one is "耳机"
-        ((EditText) search.findViewById(R.id.et_search)).setText("耳机");
-        settle();
-        search.findViewById(R.id.tv_finish).performClick();
-        HdkSearchBean bean = (HdkSearchBean) started(search, SearchResultActivity.class).getSerializableExtra("search_request_bean");
-        assertEquals("耳机", bean.getKeyword());
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());   // and no results screen: the next one is "坚果"
         row(trends, 2).performClick();
-        bean = (HdkSearchBean) started(search, SearchResultActivity.class).getSerializableExtra("search_request_bean");
+        HdkSearchBean bean = (HdkSearchBean) started(SearchResultActivity.class).getSerializableExtra("search_request_bean");
         assertEquals("坚果", bean.getKeyword());
+        ((EditText) search.findViewById(R.id.et_search)).setText("耳机");
+        idle();
+        assertEquals("运动耳机", text(row(trends, 2), R.id.tv_stage_item));   // suggestions for what is typed
+        for (int i = 0; i < trends.getAdapter().getItemCount(); i++) {
+            assertTrue(text(row(trends, i), R.id.tv_stage_item).contains("耳机"));
+        }
+        search.findViewById(R.id.tv_finish).performClick();
+        bean = (HdkSearchBean) started(SearchResultActivity.class).getSerializableExtra("search_request_bean");
+        assertEquals("耳机", bean.getKeyword());
 
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView history = again.findViewById(R.id.recyclerView3);
-        assertEquals("坚果", text(row(history, 0), R.id.tv_stage_item));
+        assertEquals("耳机", text(row(history, 0), R.id.tv_stage_item));
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals(6, rows(again.getWindow().getDecorView(), R.id.recyclerView2));   // trends kept from the last answer
         again.findViewById(R.id.tv_clear_search_history).performClick();
@@ -220,38 +159,38 @@ public class HomeTest extends AppTestBase {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.et_search)).setText("耳机");
         search.findViewById(R.id.tv_finish).performClick();
-        SearchResultActivity screen = open(search, SearchResultActivity.class);
-        assertEquals("耳机", text(screen.getWindow().getDecorView(), R.id.tv_search));
+        SearchResultActivity screen = open(SearchResultActivity.class);
+        assertEquals("耳机", text(screen, R.id.tv_search));
         View page = screen.getSupportFragmentManager().getFragments().get(0).getView();
         RecyclerView taobao = page.findViewById(R.id.recycler_list);
         assertEquals(2, taobao.getAdapter().getItemCount());
 
         page.findViewById(R.id.ll_sort_type_end_price).performClick();
-        settle();
+        idle();
         assertEquals("蓝牙耳机无线降噪入耳式", text(row(taobao, 0), R.id.tv_product_name));   // price high to low
         page.findViewById(R.id.ll_sort_type_end_price).performClick();
-        settle();
+        idle();
         assertEquals("运动蓝牙耳机挂耳式", text(row(taobao, 0), R.id.tv_product_name));      // low to high
 
         int twoColumns = row(taobao, 0).getWidth();
         page.findViewById(R.id.iv_toggle_column).performClick();
         assertEquals(2 * twoColumns, row(taobao, 0).getWidth(), 40);
 
-        settle();
+        idle();
         page.findViewById(R.id.ll_filter_price).performClick();
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) filter.findViewById(R.id.edit_item_low_price)).setText("200");
         filter.findViewById(R.id.tv_sure_share).performClick();
-        settle();
+        idle();
         assertEquals(1, taobao.getAdapter().getItemCount());
         ((TwinklingRefreshLayout) page.findViewById(R.id.tcl_item_rv_wrapper)).startLoadMore();
-        settle();
+        idle();
         assertEquals(1, taobao.getAdapter().getItemCount());              // no second page: nothing added twice
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.stl_platform)).getChildAt(0);
         assertEquals("京东", ((TextView) tabs.getChildAt(2)).getText());
         tabs.getChildAt(2).performClick();
-        settle();
+        idle();
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.vp_search_result_wrapper)).getCurrentItem());
         RecyclerView jd = screen.getSupportFragmentManager().getFragments().get(2).getView().findViewById(R.id.recycler_list);
         assertEquals("头戴式蓝牙耳机重低音", text(row(jd, 0), R.id.tv_product_name));
@@ -259,10 +198,10 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void itemDetailShowsTheItemTabsRecommendationsAndCollectsAndBuys() {
-        logIn("13800000001");
-        MainActivity main = home();
+        signIn("13800000001", "123456", true);
+        MainActivity main = open(MainActivity.class, null);
         row(main.findViewById(R.id.rv_home_item_list), 2).performClick();
-        ItemDetailActivity detail = open(main, ItemDetailActivity.class);
+        ItemDetailActivity detail = open(ItemDetailActivity.class);
         View root = detail.getWindow().getDecorView();
         assertTrue(text(root, R.id.tv_goods_title).contains("宽松连帽卫衣女加绒"));
         assertTrue(text(root, R.id.mtv_end_price).contains("69.00"));
@@ -279,38 +218,38 @@ public class HomeTest extends AppTestBase {
         assertEquals(0, detail.findViewById(R.id.nsv_goods_info).getScrollY());
 
         detail.findViewById(R.id.ll_collection_product).performClick();
-        settle();
+        idle();
         assertEquals(R.drawable.ic_start_selected, image(detail, R.id.iv_collect_product));
         detail.findViewById(R.id.ll_collection_product).performClick();
-        settle();
+        idle();
         assertEquals(R.drawable.ic_star_unselected, image(detail, R.id.iv_collect_product));
 
         detail.findViewById(R.id.coupon_buy).performClick();
-        assertTrue(started(detail, WebViewActivity.class).getStringExtra("url").endsWith("/page/coupon/600000000002"));
+        assertTrue(started(WebViewActivity.class).getStringExtra("url").endsWith("/page/coupon/600000000002"));
     }
 
     @Test
     public void collectingAndBuyingNeedLoginAndBuyingNeedsTaobaoAuthorisation() {
         ItemDetailActivity detail = detail("600000000005,C");
         detail.findViewById(R.id.ll_collection_product).performClick();
-        started(detail, LoginActivity.class);
-        settle();
+        assertNotNull(started(LoginActivity.class));
+        idle();
         detail.findViewById(R.id.coupon_buy).performClick();
-        started(detail, LoginActivity.class);
+        assertNotNull(started(LoginActivity.class));
 
-        logIn("13800000002");                                              // bob has not authorised Taobao
-        settle();
+        signIn("13800000002", "123456", true);                            // bob has not authorised Taobao
+        idle();
         detail.findViewById(R.id.coupon_buy).performClick();
-        settle();
-        assertEquals("600000000005", started(detail, AuthDialogActivity.class).getStringExtra("itemId"));
+        idle();
+        assertEquals("600000000005", started(AuthDialogActivity.class).getStringExtra("itemId"));
     }
 
     @Test
     public void graphicShareRecommendsTheItemWithAPictureAndDetailWithdrawsIt() throws Exception {
-        logIn("13800000001");
+        signIn("13800000001", "123456", true);
         ItemDetailActivity detail = detail("600000000003,B");
         detail.findViewById(R.id.iv_fake_share).performClick();
-        GraphicShareActivity share = open(detail, GraphicShareActivity.class);
+        GraphicShareActivity share = open(GraphicShareActivity.class);
         ((EditText) share.findViewById(R.id.share_input_text)).setText("复古长裙，很有气质");
         share.findViewById(R.id.btn_submit_share_content).performClick();
         assertEquals("请至少添加一张图片", ShadowToast.getTextOfLatestToast());
@@ -325,25 +264,25 @@ public class HomeTest extends AppTestBase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(share).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(2, pictures.getAdapter().getItemCount());
-        settle();
+        idle();
         share.findViewById(R.id.btn_submit_share_content).performClick();
-        settle();
+        idle();
         assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
         assertTrue(share.isFinishing());
 
         ItemDetailActivity again = detail("600000000003,B");
         assertEquals(R.drawable.ic_recommand_icon, image(again, R.id.iv_share));
         again.findViewById(R.id.iv_share).performClick();
-        settle();
+        idle();
         assertEquals(R.drawable.ic_recommand_icon_gray, image(again, R.id.iv_share));
     }
 
     @Test
     public void productSharePosterShowsTextImagesAndCopies() {
-        logIn("13800000001");
+        signIn("13800000001", "123456", true);
         ItemDetailActivity detail = detail("600000000001,B");
         detail.findViewById(R.id.share_item).performClick();
-        ProductShareActivity share = open(detail, ProductShareActivity.class);
+        ProductShareActivity share = open(ProductShareActivity.class);
         View root = share.getWindow().getDecorView();
         String poster = text(root, R.id.mtv_product_title);
         assertTrue(poster, poster.contains("碎花雪纺连衣裙夏季新款") && poster.contains("【卷后价】99.00\n【优惠卷】30") && poster.contains("【注册邀请码】FL10001") && poster.contains("【淘口令】￥FL0001￥"));
@@ -354,7 +293,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("￥FL0001￥"));
 
         assertEquals(2, rows(root, R.id.recycler));                          // one poster per item picture
-        settle();
+        idle();
         share.findViewById(R.id.tv_share_image).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
@@ -374,8 +313,8 @@ public class HomeTest extends AppTestBase {
         assertEquals("蓝牙耳机无线降噪入耳式", text(root, R.id.tv_item_title));
         assertEquals("249.00", text(root, R.id.tv_item_price));
         dialog.findViewById(R.id.tv_check_detail).performClick();
-        ItemDetailActivity detail = open(dialog, ItemDetailActivity.class);
-        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_goods_title).contains("蓝牙耳机无线降噪入耳式"));
+        ItemDetailActivity detail = open(ItemDetailActivity.class);
+        assertTrue(text(detail, R.id.tv_goods_title).contains("蓝牙耳机无线降噪入耳式"));
 
         answer = model.convertTaoSecurity("今天天气不错").blockingFirst();
         assertFalse(answer.getSuccess());
@@ -384,20 +323,20 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void platesBannersAndNoticeOpenSearchesItemsAndPages() {
-        MainActivity main = home();
+        MainActivity main = open(MainActivity.class, null);
         RecyclerView plates = main.findViewById(R.id.rv_plate_wrapper);
         row(plates, 0).performClick();                                       // 女装: category 1
-        SearchResultActivity category = open(main, SearchResultActivity.class);
+        SearchResultActivity category = open(SearchResultActivity.class);
         assertEquals(4, rows(category.getSupportFragmentManager().getFragments().get(0).getView(), R.id.recycler_list));
         row(plates, 3).performClick();                                       // 爆款: one item
-        assertEquals("600000000004,B", started(main, ItemDetailActivity.class).getStringExtra("basicId"));
+        assertEquals("600000000004,B", started(ItemDetailActivity.class).getStringExtra("basicId"));
 
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner_header)).getChildAt(0);
         banner.getChildAt(0).performClick();
-        assertEquals("连衣裙", ((HdkSearchBean) started(main, SearchResultActivity.class).getSerializableExtra("search_request_bean")).getKeyword());
+        assertEquals("连衣裙", ((HdkSearchBean) started(SearchResultActivity.class).getSerializableExtra("search_request_bean")).getKeyword());
         row(main.findViewById(R.id.rv_center_plate), 1).performClick();    // a picture
-        assertTrue(started(main, WebViewActivity.class).getStringExtra("url").endsWith("/img/half2.png"));
+        assertTrue(started(WebViewActivity.class).getStringExtra("url").endsWith("/img/half2.png"));
         main.findViewById(R.id.avst_announcement).performClick();
-        assertTrue(started(main, WebViewActivity.class).getStringExtra("url").contains("/page/notice"));
+        assertTrue(started(WebViewActivity.class).getStringExtra("url").contains("/page/notice"));
     }
 }

@@ -9,10 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -21,20 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.pelbezo.fanli.mvp.ui.activity.AliPayBindActivity;
 import com.pelbezo.fanli.mvp.ui.activity.FundFlowActivity;
-import com.pelbezo.fanli.mvp.ui.activity.LoginActivity;
 import com.pelbezo.fanli.mvp.ui.activity.MainActivity;
 import com.pelbezo.fanli.mvp.ui.activity.WithdrawActivity;
-import com.pelbezo.fanli.mvp.ui.widget.bottombar.BottomBar;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,54 +41,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h2000dp")
 public class MoneyTest extends AppTestBase {
 
-    /** Requests run where they are subscribed (on the main thread), so one looper pass lands their answers. */
-    @Before
-    public void runRequestsInPlace() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-    }
-
-    @After
-    public void restoreSchedulers() {
-        RxJavaPlugins.reset();
-    }
-
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs in through the app's login screen. */
-    private static void login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_id)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        tap(login, R.id.btn_login);
-    }
-
     /** Logs in, opens the "我的" tab and taps the row; returns the screen it starts. */
-    private static Activity fromMeTab(String phone, int row) {
-        login(phone);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomBar) main.findViewById(R.id.bottom_bar)).getChildAt(4).performClick();
-        settle();
+    private static Activity fromMeTab(String phone, int row) throws Exception {
+        MainActivity main = login(phone, "123456");
+        meTab(main);
         return click(main, row);
     }
 
     /** Taps the view and builds the activity that the tap starts. */
-    private static Activity click(Activity from, int id) {
+    private static Activity click(Activity from, int id) throws Exception {
         from.findViewById(id).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        try {
-            Activity started = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class), next).setup().get();
-            settle();
-            return started;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        Intent next = next();
+        return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
     /** The text of the view id in each row the list shows. */
@@ -114,21 +69,17 @@ public class MoneyTest extends AppTestBase {
     private static void tab(Activity a, int index) {
         TabLayout tabs = a.findViewById(R.id.tab_layout);
         tabs.getTabAt(index).select();
-        settle();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        idle();
     }
 
     /** Taps the view and lets the answer land (ButterKnife also drops a second tap in one frame). */
     private static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
-        settle();
+        idle();
     }
 
     @Test
-    public void reportShowsTotalsTodayAndMonthAndPicksAnotherDay() {
+    public void reportShowsTotalsTodayAndMonthAndPicksAnotherDay() throws Exception {
         Activity report = fromMeTab("13800000001", R.id.ll_user_earnings);
         assertEquals("日月报", text(report, R.id.toolbar_title));
         assertEquals("128.50", text(report, R.id.mtv_cur_funding));
@@ -141,14 +92,14 @@ public class MoneyTest extends AppTestBase {
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         ((NumberPicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0)).setValue(2019);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        idle();
         assertTrue(text(report, R.id.tv_choose_day).startsWith("2019年"));
         assertEquals("0.00", text(report, R.id.todaySelfFunding));
         assertEquals("128.50", text(report, R.id.mtv_cur_funding));
     }
 
     @Test
-    public void fundFlowListsFundingThenLuck() {
+    public void fundFlowListsFundingThenLuck() throws Exception {
         Activity withdraw = fromMeTab("13800000001", R.id.tv_withdraw_detail);
         FundFlowActivity flow = (FundFlowActivity) click(withdraw, R.id.cash_flow);
         assertEquals("明细", text(flow, R.id.toolbar_order_title));
@@ -159,7 +110,7 @@ public class MoneyTest extends AppTestBase {
     }
 
     @Test
-    public void withdrawWithinBalanceIsApplied() {
+    public void withdrawWithinBalanceIsApplied() throws Exception {
         Activity withdraw = fromMeTab("13800000004", R.id.withdraw_right_now);
         assertEquals("￥ 9.80", text(withdraw, R.id.tv_cur_funding_apply));
         assertEquals("138****0004", text(withdraw, R.id.tv_alipay_account));
@@ -173,7 +124,7 @@ public class MoneyTest extends AppTestBase {
     }
 
     @Test
-    public void aliPayBindSavesTheAccountAndReturnsToWithdraw() {
+    public void aliPayBindSavesTheAccountAndReturnsToWithdraw() throws Exception {
         Activity withdraw = fromMeTab("13800000002", R.id.withdraw_right_now);
         AliPayBindActivity bind = (AliPayBindActivity) click(withdraw, R.id.tv_goto_alipay_update_activity);
         assertEquals("138****0002", text(bind, R.id.tv_user_phone));
@@ -186,14 +137,14 @@ public class MoneyTest extends AppTestBase {
         assertEquals("验证码已发送至138****0002", ShadowToast.getTextOfLatestToast());
         type(bind, R.id.et_validate_code, "1234");
         tap(bind, R.id.btn_modify_right_now);
-        Activity back = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(bind).getNextStartedActivity()).setup().get();
+        Activity back = Robolectric.buildActivity(WithdrawActivity.class, next()).setup().get();
         assertEquals("bob@alipay.example", SpUtils.getUser().getAlipay_id());
         assertEquals("bob****mple", text(back, R.id.tv_alipay_account));
         assertEquals("鲍勃", text(back, R.id.tv_real_name));
     }
 
     @Test
-    public void ordersFilterByTabPlatformAndDate() {
+    public void ordersFilterByTabPlatformAndDate() throws Exception {
         Activity orders = fromMeTab("13800000001", R.id.ll_user_order);
         assertEquals("T20240001,T20240006,T20240002,T20240003,T20240004", rows(orders, R.id.tv_order_trade_id));
         tab(orders, 1);
@@ -203,21 +154,21 @@ public class MoneyTest extends AppTestBase {
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.findViewById(R.id.iv_order_from_jingdong).performClick();
         menu.findViewById(R.id.tv_confirm).performClick();
-        settle();
+        idle();
         assertEquals("T20240006", rows(orders, R.id.tv_order_trade_id));
 
         orders.findViewById(R.id.iv_order_filter).performClick();
         menu.findViewById(R.id.tv_reset).performClick();
         menu.findViewById(R.id.iv_order_filter_starttime).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        idle();
         menu.findViewById(R.id.tv_confirm).performClick();
-        settle();
+        idle();
         assertEquals("T20240001", rows(orders, R.id.tv_order_trade_id));
     }
 
     @Test
-    public void fansListByTabAndEmptyIndirect() {
+    public void fansListByTabAndEmptyIndirect() throws Exception {
         Activity fans = fromMeTab("13800000002", R.id.ll_user_fans);
         assertEquals("我的粉丝", text(fans, R.id.toolbar_order_title));
         assertEquals("卡罗,艾琳", rows(fans, R.id.tv_fans_username));
@@ -229,7 +180,7 @@ public class MoneyTest extends AppTestBase {
 
     @Test
     public void withdrawPastBalanceOrBelowMinimumIsRefused() {
-        login("13800000001");
+        login("13800000001", "123456");
         Activity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         type(withdraw, R.id.et_alipay_amount, "0.05");
         tap(withdraw, R.id.btn_submit_apply);
@@ -242,7 +193,7 @@ public class MoneyTest extends AppTestBase {
 
     @Test
     public void aliPayBindWithAWrongCodeIsRefused() {
-        login("13800000001");
+        login("13800000001", "123456");
         Activity bind = Robolectric.buildActivity(AliPayBindActivity.class).setup().get();
         type(bind, R.id.et_ali_pay_account, "alice2@alipay.example");
         type(bind, R.id.et_validate_code, "9999");

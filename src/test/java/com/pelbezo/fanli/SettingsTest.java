@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,15 +14,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.jess.arms.utils.ArmsUtils;
-import com.pelbezo.fanli.app.base.BaseApp;
-import com.pelbezo.fanli.mvp.http.entity.login.dto.TbUser;
-import com.pelbezo.fanli.mvp.model.LoginModel;
 import com.pelbezo.fanli.mvp.ui.activity.AboutUsActivity;
 import com.pelbezo.fanli.mvp.ui.activity.AliPayBindActivity;
 import com.pelbezo.fanli.mvp.ui.activity.CheckPhoneActivity;
@@ -38,16 +31,10 @@ import com.pelbezo.fanli.mvp.ui.activity.dialog.AuthDialogActivity;
 import com.pelbezo.fanli.mvp.ui.activity.dialog.CheckSSOActivity;
 import com.pelbezo.fanli.mvp.ui.activity.set.AppSetActivity;
 import com.pelbezo.fanli.mvp.ui.service.CheckSSOService;
-import com.pelbezo.fanli.mvp.ui.widget.bottombar.BottomBar;
 import com.pelbezo.fanli.mvp.utils.ActivityUtil;
-import com.pelbezo.fanli.mvp.utils.CommonUtil;
-import com.pelbezo.fanli.mvp.utils.PhoneInfoUtils;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 
 import org.junit.Test;
@@ -60,53 +47,11 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsTest extends AppTestBase {
     private static final String CAROL = "13800000003";
 
-    /** Logs in from this device through the app's LoginModel and saves the user as LoginActivityPresenter does. */
-    private static void logIn(String phone, String password) {
-        Object data = new LoginModel(ArmsUtils.obtainAppComponentFromContext(BaseApp.getInstance()).repositoryManager())
-                .login("PHONE", phone, password, PhoneInfoUtils.getMacAddress()).blockingFirst().getData();
-        CommonUtil.setLoginStatus(true);
-        SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(data), TbUser.class));
-    }
-
-    /** A request from outside the app: another device, Taobao's redirect, the administrator. */
-    private static void outside(String pathAndQuery) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
-        c.setRequestMethod("POST");
-        try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
-        }
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The Intent that started cls among everything started since the last look, or null. */
-    private static Intent started(Class<?> cls) {
-        Intent found = null;
-        for (Intent i = next(); i != null; i = next()) {
-            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found = i;
-        }
-        return found;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The main screen's me tab, logged in. */
-    private static MainActivity meTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomBar) main.findViewById(R.id.bottom_bar)).getChildAt(4).performClick();
-        shadowOf(getMainLooper()).idle();
-        return main;
-    }
-
     @Test
     public void settingsChangeNameAndSexOpenRowsAndLogOut() throws IOException {
-        logIn(CAROL, "654321");
-        meTab().findViewById(R.id.iv_set).performClick();
-        AppSetActivity set = Robolectric.buildActivity(AppSetActivity.class, started(AppSetActivity.class)).setup().get();
+        signIn(CAROL, "654321", true);
+        meTab(open(MainActivity.class, null)).findViewById(R.id.iv_set).performClick();
+        AppSetActivity set = open(AppSetActivity.class);
         assertEquals("卡罗", text(set, R.id.tv_user_name));
         assertEquals("138****0003", text(set, R.id.tv_phone));
 
@@ -132,10 +77,10 @@ public class SettingsTest extends AppTestBase {
 
         set.findViewById(R.id.tv_phone).performClick();
         assertNotNull(started(CheckPhoneActivity.class));
-        shadowOf(getMainLooper()).idle();   // lets the click debouncer take the next click
+        idle();   // lets the click debouncer take the next click
         set.findViewById(R.id.tv_ali_account).performClick();
         assertNotNull(started(AliPayBindActivity.class));
-        shadowOf(getMainLooper()).idle();
+        idle();
         set.findViewById(R.id.btn_logout).performClick();
         assertNull(SpUtils.getUser());
         assertNotNull(started(LoginActivity.class));
@@ -144,39 +89,38 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void aboutSupportCustomerServiceAndUserDetails() {
-        logIn("13800000001", "123456");
-        MainActivity main = meTab();
-        main.findViewById(R.id.ll_about_us).performClick();
-        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, started(AboutUsActivity.class)).setup().get();
+        signIn("13800000001", "123456", true);
+        View me = meTab(open(MainActivity.class, null));
+        me.findViewById(R.id.ll_about_us).performClick();
+        AboutUsActivity about = open(AboutUsActivity.class);
         assertEquals("1.0.0", text(about, R.id.tv_current_version));
         about.findViewById(R.id.ll_privacy_statement).performClick();
         assertTrue(started(WebViewActivity.class).getStringExtra("url").endsWith("app-privacy-statement.jsp"));
         about.findViewById(R.id.ll_technical_support).performClick();
-        TechnicalSupportActivity support = Robolectric.buildActivity(TechnicalSupportActivity.class, started(TechnicalSupportActivity.class)).setup().get();
+        TechnicalSupportActivity support = open(TechnicalSupportActivity.class);
         assertTrue(text(support, R.id.tv_technical_support).contains("contact@company.example"));
 
         // customer service copies its WeChat id; WeChat is not installed here, which the screen says
-        main.findViewById(R.id.ll_novice_guide).performClick();
-        CustomerServiceActivity service = Robolectric.buildActivity(CustomerServiceActivity.class, started(CustomerServiceActivity.class)).setup().get();
+        me.findViewById(R.id.ll_novice_guide).performClick();
+        CustomerServiceActivity service = open(CustomerServiceActivity.class);
         service.findViewById(R.id.ripple_view_btn).performClick();
         ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("example_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("打开微信失败，请安装或更新您的微信", ShadowToast.getTextOfLatestToast());
 
-        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
-        idle();
+        UserDetailsActivity details = open(UserDetailsActivity.class, null);
         assertEquals("爱丽丝", text(details, R.id.tv_user_nick));
         assertEquals("邀请码：FL10001", text(details, R.id.tv_invite_code));
         RecyclerView products = details.findViewById(R.id.rv_product_list);
         assertEquals(2, products.getAdapter().getItemCount());
-        assertEquals("¥39.00", ((TextView) products.getChildAt(0).findViewById(R.id.tv_item_price)).getText().toString());
+        assertEquals("¥39.00", text(products.getChildAt(0), R.id.tv_item_price));
     }
 
     @Test
     public void taobaoAuthorizationAsksSignInThenChecksTheServer() throws IOException {
-        logIn(CAROL, "654321");
+        signIn(CAROL, "654321", true);
         ActivityUtil.redirectActivity(RuntimeEnvironment.getApplication(), "AuthDialogActivity", "600000000001");
-        AuthDialogActivity auth = Robolectric.buildActivity(AuthDialogActivity.class, started(AuthDialogActivity.class)).setup().get();
+        AuthDialogActivity auth = open(AuthDialogActivity.class);
         auth.findViewById(R.id.tv_goto_auth_page).performClick();
         assertEquals("打开手机淘宝或授权失败，淘宝登录服务不可用，错误代码：-1", ShadowToast.getTextOfLatestToast());
 
@@ -195,7 +139,7 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void loginOnAnotherDeviceLogsThisOneOut() throws IOException {
-        logIn(CAROL, "654321");
+        signIn(CAROL, "654321", true);
         Robolectric.buildService(CheckSSOService.class).create().startCommand(0, 1);
         idle();
         assertNull(started(CheckSSOActivity.class));
@@ -207,7 +151,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals(CheckSSOService.class.getName(), check.getComponent().getClassName());
         Robolectric.buildService(CheckSSOService.class, check).create().startCommand(0, 2);
         idle();
-        CheckSSOActivity sso = Robolectric.buildActivity(CheckSSOActivity.class, started(CheckSSOActivity.class)).setup().get();
+        CheckSSOActivity sso = open(CheckSSOActivity.class);
         sso.onBackPressed();
         assertFalse(sso.isFinishing());
         sso.findViewById(R.id.tv_goto_auth_page).performClick();
@@ -216,7 +160,7 @@ public class SettingsTest extends AppTestBase {
         assertTrue(sso.isFinishing());
 
         // logging in here again ends the other device's login instead
-        logIn(CAROL, "654321");
+        signIn(CAROL, "654321", true);
         Robolectric.buildService(CheckSSOService.class).create().startCommand(0, 3);
         idle();
         assertNull(started(CheckSSOActivity.class));
@@ -224,17 +168,14 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void newerVersionOnServerOpensUpgradeDialog() throws IOException {
-        logIn(CAROL, "654321");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
+        signIn(CAROL, "654321", true);
+        open(MainActivity.class, null);
         assertNull(started(AppUpgradeDialogActivity.class));
 
         outside("saveHotKey?key=androidVersion&value=1.1.0");
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
-            idle();
-            AppUpgradeDialogActivity upgrade = Robolectric.buildActivity(AppUpgradeDialogActivity.class, started(AppUpgradeDialogActivity.class)).setup().get();
-            idle();
+            open(MainActivity.class, null);
+            AppUpgradeDialogActivity upgrade = open(AppUpgradeDialogActivity.class);
             assertEquals("最新版本：1.1.0", text(upgrade, R.id.tv_upgrade_version));
             assertTrue(text(upgrade, R.id.tv_upgrade_content).startsWith("当前版本 1.0.0"));
             upgrade.findViewById(R.id.tv_upgrade_now).performClick();

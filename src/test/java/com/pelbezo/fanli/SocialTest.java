@@ -12,12 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,27 +27,24 @@ import com.pelbezo.fanli.mvp.ui.activity.CollectionActivity;
 import com.pelbezo.fanli.mvp.ui.activity.InviteActivity;
 import com.pelbezo.fanli.mvp.ui.activity.InvitePosterActivity;
 import com.pelbezo.fanli.mvp.ui.activity.ItemDetailActivity;
-import com.pelbezo.fanli.mvp.ui.activity.LoginActivity;
 import com.pelbezo.fanli.mvp.ui.activity.MainActivity;
 import com.pelbezo.fanli.mvp.ui.activity.MessageActivity;
 import com.pelbezo.fanli.mvp.ui.activity.NoviceTutorialActivity;
 import com.pelbezo.fanli.mvp.ui.activity.WebViewActivity;
 import com.pelbezo.fanli.mvp.ui.adapter.MessageRecyclerAdapter;
 import com.pelbezo.fanli.mvp.ui.adapter.ProductShareBitmapImageAdapter;
-import com.pelbezo.fanli.mvp.ui.widget.bottombar.BottomBar;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * J30-J33, opened from the "我的" tab's rows or by their Intent: the invite poster (QR watermark, copy
@@ -62,37 +55,10 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SocialTest extends AppTestBase {
 
-    /** Lets the main looper run until the condition holds (at most a few seconds). */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 5 && !done.getAsBoolean(); i++) {
-            idle();
-        }
-    }
-
-    /** Logs in through the app's own login screen; the presenter saves the user in SpUtils. */
-    private static void login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_id)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
-        login.findViewById(R.id.btn_login).performClick();
-        await(() -> SpUtils.getUser() != null);
-    }
-
     /** Opens the "我的" tab, taps a row and returns the Intent it starts. */
-    private static Intent meRow(int id) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomBar) main.findViewById(R.id.bottom_bar)).getChildAt(4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(id).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static Intent intent(Class<?> type) {
-        return new Intent(RuntimeEnvironment.getApplication(), type);
+    private static Intent meRow(MainActivity main, int id) {
+        meTab(main).findViewById(id).performClick();
+        return next();
     }
 
     /** The list once it holds n rows and has laid them out. */
@@ -100,12 +66,8 @@ public class SocialTest extends AppTestBase {
         RecyclerView list = activity.findViewById(id);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == n);
         assertEquals(n, list.getAdapter().getItemCount());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return list;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static String qrText(Bitmap b) throws Exception {
@@ -116,9 +78,9 @@ public class SocialTest extends AppTestBase {
 
     @Test
     public void invitePosterIsWatermarkedAndShared() throws Exception {
-        login("13800000001");
-        Intent intent = meRow(R.id.ll_user_invite);
+        Intent intent = meRow(login("13800000001", "123456"), R.id.ll_user_invite);
         assertEquals(InvitePosterActivity.class.getName(), intent.getComponent().getClassName());
+        RxJavaPlugins.setIoSchedulerHandler(null);   // the posters' pictures load through Glide's blocking get, refused on the main thread
         InvitePosterActivity poster = open(InvitePosterActivity.class, intent);
         poster.findViewById(R.id.tv_share_invite_poster).performClick();
         assertEquals("请等待邀请海报加载完成...", ShadowToast.getTextOfLatestToast());
@@ -131,7 +93,7 @@ public class SocialTest extends AppTestBase {
         ClipboardManager clip = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("注册时请输入邀请码: FL10001"));
 
-        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife ignores a second click in the same frame
+        idle();   // ButterKnife ignores a second click in the same frame
         poster.findViewById(R.id.tv_share_invite_poster).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imageView3).performClick();
         assertEquals("打开微信失败，请安装新版本的微信后再次尝试", ShadowToast.getTextOfLatestToast());
@@ -139,10 +101,10 @@ public class SocialTest extends AppTestBase {
 
     @Test
     public void inviteScreenComposesAndSavesPoster() {
-        login("13800000001");
-        InviteActivity invite = open(InviteActivity.class, intent(InviteActivity.class));
+        login("13800000001", "123456");
+        InviteActivity invite = open(InviteActivity.class, null);
         await(() -> !"".equals(SpUtils.get(invite, "posterUrl", "")));
-        assertEquals("邀请", text(invite.getWindow().getDecorView(), R.id.toolbar_title));
+        assertEquals("邀请", text(invite, R.id.toolbar_title));
         Bitmap shown = ((BitmapDrawable) ((ImageView) invite.findViewById(R.id.iv_poster)).getDrawable()).getBitmap();
         assertFalse(shown.sameAs(BitmapFactory.decodeResource(invite.getResources(), R.drawable.ic_image)));
         String saved = SpUtils.get(invite, "posterUrl", "").toString();
@@ -151,8 +113,8 @@ public class SocialTest extends AppTestBase {
 
     @Test
     public void messagesListAndMarkRead() {
-        login("13800000005");
-        MessageActivity messages = open(MessageActivity.class, intent(MessageActivity.class));
+        login("13800000005", "123456");
+        MessageActivity messages = open(MessageActivity.class, null);
         RecyclerView unread = rows(messages, R.id.recycler_list, 2);
         assertEquals("签到成功，运气值+5。", text(unread.getChildAt(0), R.id.tv_msg_content));
         assertEquals("系统管理员", text(unread.getChildAt(0), R.id.tv_msg_sender_name));
@@ -171,8 +133,7 @@ public class SocialTest extends AppTestBase {
 
     @Test
     public void collectionListAndRemove() {
-        login("13800000005");
-        Intent intent = meRow(R.id.ll_user_collection);
+        Intent intent = meRow(login("13800000005", "123456"), R.id.ll_user_collection);
         assertEquals(CollectionActivity.class.getName(), intent.getComponent().getClassName());
         CollectionActivity collection = open(CollectionActivity.class, intent);
         RecyclerView list = rows(collection, R.id.recycler_list, 2);
@@ -180,10 +141,10 @@ public class SocialTest extends AppTestBase {
         assertEquals("连帽卫衣", text(list.getChildAt(1), R.id.item_title));
 
         list.getChildAt(0).performClick();
-        Intent detail = shadowOf(collection).getNextStartedActivity();
+        Intent detail = next();
         assertEquals(ItemDetailActivity.class.getName(), detail.getComponent().getClassName());
         ItemDetailActivity item = open(ItemDetailActivity.class, detail);
-        await(() -> text(item.getWindow().getDecorView(), R.id.tv_goods_title).contains("明前龙井绿茶"));
+        await(() -> text(item, R.id.tv_goods_title).contains("明前龙井绿茶"));
         item.findViewById(R.id.ll_collection_product).performClick();
         idle();
         list = rows(open(CollectionActivity.class, intent), R.id.recycler_list, 1);
@@ -195,18 +156,18 @@ public class SocialTest extends AppTestBase {
         TbUser gone = new TbUser();
         gone.setId(99999L);
         SpUtils.saveUserInfo(gone);
-        CollectionActivity collection = open(CollectionActivity.class, intent(CollectionActivity.class));
+        CollectionActivity collection = open(CollectionActivity.class, null);
         await(() -> collection.findViewById(R.id.snackbar_text) != null);
-        assertEquals("暂无数据", text(collection.getWindow().getDecorView(), R.id.snackbar_text));
+        assertEquals("暂无数据", text(collection, R.id.snackbar_text));
     }
 
     @Test
     public void noviceTutorialOpensPage() {
-        NoviceTutorialActivity tutorial = open(NoviceTutorialActivity.class, intent(NoviceTutorialActivity.class));
+        NoviceTutorialActivity tutorial = open(NoviceTutorialActivity.class, null);
         RecyclerView list = rows(tutorial, R.id.rv_novice_tutorial, 4);
         assertEquals("如何分享赚钱", text(list.getChildAt(1), R.id.tv_novice_tutorial_title));
         list.getChildAt(1).performClick();
-        Intent page = shadowOf(tutorial).getNextStartedActivity();
+        Intent page = next();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").endsWith("/show/novice/tutorial/2"));
         WebView web = open(WebViewActivity.class, page).findViewById(R.id.wv_content);

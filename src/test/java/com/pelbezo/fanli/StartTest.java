@@ -3,7 +3,6 @@ package com.pelbezo.fanli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -28,15 +27,14 @@ public class StartTest extends AppTestBase {
         idle();
         assertTrue(skip.getText().toString().startsWith("跳过"));
         skip.performClick();
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = next();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
     @Test
     public void mainScreenSwitchesTabsAndAsksForLogin() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity main = open(MainActivity.class, null);
         BottomBar bar = main.findViewById(R.id.bottom_bar);
         assertEquals(5, bar.getChildCount());
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
@@ -48,7 +46,7 @@ public class StartTest extends AppTestBase {
         assertFalse(main.getSupportFragmentManager().findFragmentByTag(CategoryFragment.class.getName()).isHidden());
 
         bar.getChildAt(4).performClick();
-        Intent login = shadowOf(main).getNextStartedActivity();
+        Intent login = next();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 }

@@ -3,7 +3,6 @@ package com.pelbezo.fanli;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,12 +10,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
 
 import com.pelbezo.fanli.mvp.http.entity.login.dto.TbOperatorShop;
 import com.pelbezo.fanli.mvp.http.entity.login.dto.TbUser;
@@ -30,12 +27,8 @@ import com.pelbezo.fanli.mvp.ui.fragments.TextViewFragment;
 import com.pelbezo.fanli.mvp.ui.widget.bottombar.BottomBar;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J11-J14: the category, shops and share tabs, the shop detail screen and the text page. */
@@ -45,7 +38,7 @@ public class TabsTest extends AppTestBase {
 
     /** Starts the main screen, switches to bottom tab index and returns the tab's view. */
     private View tab(int index) {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = open(MainActivity.class, null);
         ((BottomBar) main.findViewById(R.id.bottom_bar)).getChildAt(index).performClick();
         idle();
         return main.findViewById(R.id.fragment_contain);
@@ -58,25 +51,12 @@ public class TabsTest extends AppTestBase {
         return ((Fragment) vp.getAdapter().instantiateItem(vp, index)).getView();
     }
 
-    /** The visible texts of a view tree, one per line. */
-    private static String texts(View v) {
-        if (!v.isShown()) return "";
-        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
-    }
-
     /** The list, laid out tall enough to bind all its rows. */
     private static RecyclerView list(View root, int id) {
         RecyclerView rv = root.findViewById(id);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 5000);
         return rv;
-    }
-
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static void logIn(long id) {
@@ -98,7 +78,7 @@ public class TabsTest extends AppTestBase {
         assertEquals("耳机\n充电器\n", texts(right));
 
         right.getChildAt(0).performClick();
-        Intent results = started();
+        Intent results = next();
         assertEquals(SearchResultActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("201", results.getStringExtra("cid"));
     }
@@ -110,7 +90,7 @@ public class TabsTest extends AppTestBase {
         assertEquals(2, mine.getAdapter().getItemCount());
         assertTrue(texts(mine).contains("戴夫数码"));
         mine.getChildAt(0).performClick();
-        Intent web = started();
+        Intent web = next();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/page/shop/5002"));
 
@@ -126,7 +106,7 @@ public class TabsTest extends AppTestBase {
         assertTrue(texts(found).contains("鲍勃零食铺"));
         // nobody is logged in: recommending a shop asks for login first
         found.getChildAt(0).findViewById(R.id.tv_myshop_recommend_btn).performClick();
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -134,14 +114,12 @@ public class TabsTest extends AppTestBase {
         TbOperatorShop shop = new TbOperatorShop();
         shop.setUser_id(10001L);
         shop.setShopTitle("爱丽丝精选店");
-        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class,
-                new Intent().putExtra("shopInfo", shop)).setup().get();
-        idle();
-        assertEquals("爱丽丝精选店", ((TextView) detail.findViewById(R.id.toolbar_title)).getText().toString());
+        ShopDetailActivity detail = open(ShopDetailActivity.class, new Intent().putExtra("shopInfo", shop));
+        assertEquals("爱丽丝精选店", text(detail, R.id.toolbar_title));
         RecyclerView items = list(detail.getWindow().getDecorView(), R.id.rv_shop_items);
         assertEquals(7, items.getAdapter().getItemCount());
         items.getChildAt(0).performClick();
-        Intent item = shadowOf(detail).getNextStartedActivity();
+        Intent item = next();
         assertEquals(ItemDetailActivity.class.getName(), item.getComponent().getClassName());
     }
 
@@ -155,7 +133,7 @@ public class TabsTest extends AppTestBase {
         ViewGroup photos = first.findViewById(R.id.nine_photo);
         assertEquals(2, photos.getChildCount());
         photos.getChildAt(1).performClick();
-        Intent item = started();
+        Intent item = next();
         assertEquals(ItemDetailActivity.class.getName(), item.getComponent().getClassName());
         assertTrue(item.getStringExtra("basicId").startsWith("600000000001"));
 
@@ -165,7 +143,7 @@ public class TabsTest extends AppTestBase {
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().contains("【淘口令】￥FL0001￥"));
         // nobody is logged in: sharing asks for login first
         first.findViewById(R.id.tv_item_share).performClick();
-        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
         View allPage = page(tab, R.id.vp_find, 1);
         idle();
@@ -201,10 +179,8 @@ public class TabsTest extends AppTestBase {
             idle();
             assertEquals(1, ShadowToast.shownToastCount());
         } finally {
-            HttpURLConnection undo = (HttpURLConnection) new URL(server.baseUrl() + "collection/userCollection?search_kind=DEL"
-                    + "&act_type=RECOMMEND&collected_type=SHOP&collected_id=10004&user_id=10002").openConnection();
-            undo.setRequestMethod("POST");
-            assertEquals(200, undo.getResponseCode());
+            assertEquals(200, outside("collection/userCollection?search_kind=DEL"
+                    + "&act_type=RECOMMEND&collected_type=SHOP&collected_id=10004&user_id=10002"));
         }
     }
 
@@ -212,9 +188,7 @@ public class TabsTest extends AppTestBase {
     public void aShopWithoutItemsShowsTheEmptyView() {
         TbOperatorShop shop = new TbOperatorShop();
         shop.setUser_id(10003L);
-        ShopDetailActivity detail = Robolectric.buildActivity(ShopDetailActivity.class,
-                new Intent().putExtra("shopInfo", shop)).setup().get();
-        idle();
+        ShopDetailActivity detail = open(ShopDetailActivity.class, new Intent().putExtra("shopInfo", shop));
         assertEquals("暂无数据\n", texts(list(detail.getWindow().getDecorView(), R.id.rv_shop_items)));
     }
 
