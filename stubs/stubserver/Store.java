@@ -1001,6 +1001,12 @@ final class Store {
         return ok(r.files.stream().map(f -> store(f, "goods")).collect(Collectors.toList()), "上传成功");
     }
 
+    /** upload/image: the URL of the one uploaded file. */
+    JsonObject uploadImage(StubServer.Req r) {
+        if (r.files.isEmpty()) throw new Fail("没有收到图片");
+        return ok(store(r.files.get(0), "goods"), "上传成功");
+    }
+
     /**
      * order/createPreOrder and order/createOrder: the products of productIds (an id once per piece, each on
      * sale and in stock) by shop with the total to pay; createOrder needs a shippingId and takes the pieces from stock.

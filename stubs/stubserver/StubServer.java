@@ -127,6 +127,7 @@ public final class StubServer {
         routes.put("goods/createProduct", s::createProduct);
         routes.put("goods/updateStatus", s::updateStatus);
         routes.put("upload/images", s::uploadImages);
+        routes.put("upload/image", s::uploadImage);
         routes.put("order/createPreOrder", s::settle);
         routes.put("order/createOrder", s::settle);
         routes.put("files", s::file);
