@@ -56,7 +56,6 @@ final class Store {
     private final Map<String, Long> tokens = new HashMap<>();    // token -> user id
     private final Map<String, String> hot = new HashMap<>();     // saved hot keys
     private final Map<String, byte[]> files = new HashMap<>();   // uploaded files by name
-    private Long session;                                        // last user signed in
     private long seq = 100;
 
     Store(String json, String host) {
@@ -113,7 +112,8 @@ final class Store {
             it.addProperty("couponsurplus", "1000");
             it.addProperty("todaysale", String.valueOf(l(it, "itemsale") / 30));
             it.addProperty("taoWord", "￥FL" + id.substring(id.length() - 4) + "￥");
-            it.addProperty("str_cid", id);
+            it.addProperty("str_cid", all(categories).flatMap(c -> all(c.getAsJsonArray("data"))).flatMap(g -> all(g.getAsJsonArray("info")))
+                    .filter(c -> s(it, "subcat").equals(s(c, "cid"))).map(c -> s(c, "son_name")).findFirst().orElse(null));
             it.addProperty("province", "浙江");
             for (String k : new String[]{"shopname", "sellernick", "shop_url"}) it.add(k, shop.get(k));
             it.addProperty("shopid", s(shop, "shop_id"));
@@ -292,12 +292,11 @@ final class Store {
         return all(consts).filter(c -> name.equals(s(c, "name"))).map(c -> s(c, "value")).findFirst().orElse(null);
     }
 
-    /** The user named by user_id, else the one of the token header, else the last one signed in. */
+    /** The user named by user_id, else the one of the token header. */
     private JsonObject user(StubServer.Req r) {
         String id = r.s("user_id");
         if (id != null) return need(byId(id), "用户不存在");
         Long t = r.token == null ? null : tokens.get(r.token);
-        if (t == null) t = session;
         return need(t == null ? null : byId(String.valueOf(t)), "请先登录");
     }
 
@@ -380,7 +379,6 @@ final class Store {
     private JsonObject signIn(JsonObject u, String mac, String msg) {
         String token = "tk" + s(u, "id") + "-" + UUID.randomUUID().toString().substring(0, 8);
         tokens.put(token, l(u, "id"));
-        session = l(u, "id");
         if (mac != null) {   // a sign-in on another device ends the last one (see getHotKey LOGIN_MAC11)
             String last = s(u, "login_mac");
             if (last != null && !last.equals(mac)) u.addProperty("kicked_mac", last);
@@ -471,14 +469,13 @@ final class Store {
     }
 
     /**
-     * Bind or update: the user is found by id, else by the phone sent, else (not for WeChat) by the
-     * signed-in session. A verify code, when sent, must match the one sent to the phone; changing
+     * Bind or update: the user is found by id, else (no reg_kind: the phone change) by the token,
+     * else by the phone sent. A verify code, when sent, must match the one sent to the phone; changing
      * the phone or the password needs one.
      */
     private JsonObject bind(StubServer.Req r) {
         String phone = r.s("userphone"), code = r.s("verifycode"), openid = r.s("wx_openid");
-        JsonObject u = r.s("id") != null ? need(byId(r.s("id")), "用户不存在") : by("userphone", phone);
-        if (u == null && openid == null && (r.token != null || session != null)) u = user(r);
+        JsonObject u = r.s("id") != null ? need(byId(r.s("id")), "用户不存在") : r.s("reg_kind") == null ? user(r) : by("userphone", phone);
         need(u, phone == null ? "用户不存在" : "该手机号尚未注册");
         String codePhone = phone != null ? phone : s(u, "userphone");
         if (code != null && !codeOk(codePhone, code)) throw new Fail("验证码错误或已失效");
@@ -522,7 +519,6 @@ final class Store {
         JsonObject other = by("wx_openid", openid);
         if (other != null && other != u) throw new Fail("该微信已绑定其他账号");
         u.addProperty("wx_openid", openid);
-        session = l(u, "id");
         return ok(userDto(u), "绑定成功");
     }
 
@@ -663,14 +659,6 @@ final class Store {
     JsonObject operatorItems(StubServer.Req r) {
         String owner = String.valueOf(user(r).get("id").getAsLong());
         return table(r, all(items).filter(i -> owner.equals(s(i, "user_id"))).map(JsonObject::deepCopy).collect(Collectors.toList()));
-    }
-
-    JsonObject suggest(StubServer.Req r) {
-        String kw = r.s("keywords", "");
-        JsonArray out = new JsonArray();
-        Stream.concat(StreamSupport.stream(db.getAsJsonArray("hotKeywords").spliterator(), false).map(JsonElement::getAsString),
-                all(items).map(i -> s(i, "itemshorttitle"))).filter(w -> w.contains(kw)).distinct().limit(10).forEach(out::add);
-        return ok(out);
     }
 
     JsonObject trending(StubServer.Req r) {
@@ -1001,12 +989,6 @@ final class Store {
         return ok(r.files.stream().map(f -> store(f, "goods")).collect(Collectors.toList()), "上传成功");
     }
 
-    /** upload/image: the URL of the one uploaded file. */
-    JsonObject uploadImage(StubServer.Req r) {
-        if (r.files.isEmpty()) throw new Fail("没有收到图片");
-        return ok(store(r.files.get(0), "goods"), "上传成功");
-    }
-
     /**
      * order/createPreOrder and order/createOrder: the products of productIds (an id once per piece, each on
      * sale and in stock) by shop with the total to pay; createOrder needs a shippingId and takes the pieces from stock.
@@ -1028,9 +1010,7 @@ final class Store {
             String owner = s(p, "user_id");
             JsonObject sh = shop(owner), vo = byShop.has(owner) ? byShop.getAsJsonObject(owner) : obj("user_id", l(p, "user_id"),
                     "shopName", sh == null ? s(byId(owner), "usernick") : s(sh, "shopTitle"), "shop_id", s(sh, "shop_id"),
-                    "shopImg", s(sh, "pictUrl"), "orderItemVos", new JsonArray());
-            vo.getAsJsonArray("orderItemVos").add(obj("productId", p.get("id"), "productName", s(p, "name"), "productImage",
-                    s(p, "mainImage"), "currentUnitPrice", d(p, "price"), "quantity", n, "totalPrice", sum));
+                    "shopImg", s(sh, "pictUrl"));
             byShop.add(owner, vo);
         }
         if (place) count.keySet().forEach(id -> product(id).addProperty("stock", l(product(id), "stock") - l(count, id)));

@@ -115,7 +115,6 @@ public final class StubServer {
         routes.put("check/upgrade/option", s::checkUpgrade);
         routes.put("user/request/upgrade", s::requestUpgrade);
         routes.put("app/get/next/role", s::nextRole);
-        routes.put("goods/getSuggestList", s::suggest);
         routes.put("goods/getTrendingTopic", s::trending);
         routes.put("user/shipping/address", s::regions);
         routes.put("operator/item/list", s::operatorItems);
@@ -127,7 +126,6 @@ public final class StubServer {
         routes.put("goods/createProduct", s::createProduct);
         routes.put("goods/updateStatus", s::updateStatus);
         routes.put("upload/images", s::uploadImages);
-        routes.put("upload/image", s::uploadImage);
         routes.put("order/createPreOrder", s::settle);
         routes.put("order/createOrder", s::settle);
         routes.put("files", s::file);

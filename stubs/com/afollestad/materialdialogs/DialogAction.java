@@ -1,4 +1,4 @@
-/** Stand-in for material-dialogs' DialogAction (not served here, see BUILD.md): which button was pressed. */
+/** Stand-in for material-dialogs' DialogAction (served only on the pre-AndroidX support library, as MaterialDialog says): which button was pressed. */
 package com.afollestad.materialdialogs;
 
 public enum DialogAction {

@@ -1,8 +1,9 @@
 /**
  * Stand-in for material-dialogs 0.9's MaterialDialog (served only on the pre-AndroidX support
- * library, see BUILD.md): the Builder's title, icon, content, items, input and buttons over an
- * android.app.AlertDialog. Buttons call their callbacks with this dialog and the DialogAction, the
- * input callback gets the text on the positive button, and the dialog closes unless autoDismiss(false).
+ * library, which can't share one class path and resource table with AndroidX): the Builder's
+ * title, icon, content, items, input and buttons over an android.app.AlertDialog. Buttons call
+ * their callbacks with this dialog and the DialogAction, the input callback gets the text on the
+ * positive button, and the dialog closes unless autoDismiss(false).
  */
 package com.afollestad.materialdialogs;
 

@@ -216,6 +216,30 @@ public class AccountTest extends AppTestBase {
         weChatAnswers(code + "b", "LOGIN");
         assertEquals(Long.valueOf(10005), SpUtils.getUser_id());
         assertNotNull(started(MainActivity.class));
+
+        // a phone not registered yet: the check step opens the register screen, whose new user (bound to the WeChat) reaches the main screen
+        SpUtils.clearUserInfo();
+        String phone = String.format("137%08d", System.nanoTime() % 100000000);
+        weChatAnswers(code + "r", "LOGIN");
+        check = open(WeChatUserCheckActivity.class);
+        type(check, R.id.et_user_phone, phone);
+        type(check, R.id.code, "1234");
+        check.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        assertEquals("该手机号尚未注册", ShadowToast.getTextOfLatestToast());
+        Intent toRegister = shadowOf(check).getNextStartedActivityForResult().intent;
+        RegisterActivity register = open(RegisterActivity.class, toRegister);
+        sendCode(register, phone);
+        type(register, R.id.code, "1234");
+        type(register, R.id.et_password, "pw1357");
+        register.findViewById(R.id.btn_register).performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
+        shadowOf(check).receiveResult(toRegister, Activity.RESULT_OK, null);
+        assertNotNull(started(MainActivity.class));
+        assertTrue(check.isFinishing());
+        assertEquals(phone, SpUtils.getUser().getUserphone());
+        assertEquals("wx_" + code + "r", SpUtils.getUser().getWx_openid());
     }
 
     @Test
@@ -247,6 +271,16 @@ public class AccountTest extends AppTestBase {
             assertTrue(reset.isFinishing());
         }
         assertNotNull(login("13800000004", "123456"));
+
+        MainActivity bob = login("13800000002", "123456");   // bob asks for alice's number
+        ResetPhoneActivity taken = open(ResetPhoneActivity.class, null);
+        sendCode(taken, "13800000001");
+        type(taken, R.id.code, "1234");
+        taken.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        assertEquals("该手机号已被其他账号使用", ShadowToast.getTextOfLatestToast());
+        assertEquals("13800000002", SpUtils.getUser().getUserphone());
+        assertEquals("鲍勃", text(meTab(bob), R.id.tv_name));
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.pelbezo.fanli;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -24,10 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.pelbezo.fanli.app.base.BaseApp;
-import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
 import com.pelbezo.fanli.mvp.http.entity.product.HdkSearchBean;
-import com.pelbezo.fanli.mvp.http.entity.retailers.TBKItemInfoResult;
-import com.pelbezo.fanli.mvp.model.MainModel;
 import com.pelbezo.fanli.mvp.ui.activity.GraphicShareActivity;
 import com.pelbezo.fanli.mvp.ui.activity.ItemDetailActivity;
 import com.pelbezo.fanli.mvp.ui.activity.LoginActivity;
@@ -43,6 +42,7 @@ import com.pelbezo.fanli.mvp.ui.activity.product.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,10 +136,6 @@ public class HomeTest extends AppTestBase {
         assertEquals("坚果", bean.getKeyword());
         ((EditText) search.findViewById(R.id.et_search)).setText("耳机");
         idle();
-        assertEquals("运动耳机", text(row(trends, 2), R.id.tv_stage_item));   // suggestions for what is typed
-        for (int i = 0; i < trends.getAdapter().getItemCount(); i++) {
-            assertTrue(text(row(trends, i), R.id.tv_stage_item).contains("耳机"));
-        }
         search.findViewById(R.id.tv_finish).performClick();
         bean = (HdkSearchBean) started(SearchResultActivity.class).getSerializableExtra("search_request_bean");
         assertEquals("耳机", bean.getKeyword());
@@ -208,6 +204,7 @@ public class HomeTest extends AppTestBase {
         assertTrue(text(root, R.id.mtv_original_price).contains("89.00"));
         assertEquals("20元优惠券", text(root, R.id.mtv_coupon_money));
         assertEquals("alice_shop", text(root, R.id.tv_shop_name));
+        assertEquals("卫衣", text(root, R.id.tv_item_category));
         assertEquals(3, rows(root, R.id.rv_recommend_by_item));             // the other women's wear
 
         ViewGroup tabs = detail.findViewById(R.id.ctl_navigation);
@@ -295,7 +292,15 @@ public class HomeTest extends AppTestBase {
         assertEquals(2, rows(root, R.id.recycler));                          // one poster per item picture
         idle();
         share.findViewById(R.id.tv_share_image).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.imageView3).performClick();                  // 微信: WeChat's API, with no WeChat here
+        assertEquals("打开微信失败，请安装新版本的微信后再次尝试", ShadowToast.getTextOfLatestToast());
+        for (int qq : new int[]{R.id.imageView6, R.id.imageView7}) {         // QQ好友, QQ空间
+            ShadowToast.reset();
+            sheet.findViewById(qq).performClick();
+            assertEquals("QQ 不可用，无法分享", ShadowToast.getTextOfLatestToast());
+        }
 
         ProductShareActivity empty = Robolectric.buildActivity(ProductShareActivity.class).setup().get();
         assertEquals("参数错误，返回上层界面", ShadowToast.getTextOfLatestToast());
@@ -303,12 +308,12 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
-    public void taoCodeIsConvertedAndOpensTheItem() {
-        MainModel model = new MainModel(repository());
-        FanLiResponse<TBKItemInfoResult, String> answer = model.convertTaoSecurity("【降噪耳机】￥FL0004￥ 打开淘宝").blockingFirst();
-        Intent intent = new Intent(BaseApp.getInstance(), TaoSecurityDialogActivity.class)
-                .putExtra("bean", answer.getData().getTbk_item_info_get_response().getResults().getN_tbk_item().get(0));
-        TaoSecurityDialogActivity dialog = Robolectric.buildActivity(TaoSecurityDialogActivity.class, intent).setup().get();
+    public void copiedTaoCodeOpensItsItemFromTheMainScreen() {
+        ClipboardManager clipboard = (ClipboardManager) BaseApp.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "【降噪耳机】￥FL0004￥ 打开淘宝"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        TaoSecurityDialogActivity dialog = open(TaoSecurityDialogActivity.class);
         View root = dialog.getWindow().getDecorView();
         assertEquals("蓝牙耳机无线降噪入耳式", text(root, R.id.tv_item_title));
         assertEquals("249.00", text(root, R.id.tv_item_price));
@@ -316,9 +321,13 @@ public class HomeTest extends AppTestBase {
         ItemDetailActivity detail = open(ItemDetailActivity.class);
         assertTrue(text(detail, R.id.tv_goods_title).contains("蓝牙耳机无线降噪入耳式"));
 
-        answer = model.convertTaoSecurity("今天天气不错").blockingFirst();
-        assertFalse(answer.getSuccess());
-        assertEquals("未识别到商品口令", answer.getMessage());
+        main.pause().resume();                                               // the same text: converted once
+        idle();
+        assertNull(started(TaoSecurityDialogActivity.class));
+        clipboard.setPrimaryClip(ClipData.newPlainText("share", "今天天气不错"));
+        main.pause().resume();
+        idle();
+        assertNull(started(TaoSecurityDialogActivity.class));
     }
 
     @Test

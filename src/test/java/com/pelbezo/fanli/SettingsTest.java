@@ -49,11 +49,18 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void settingsChangeNameAndSexOpenRowsAndLogOut() throws IOException {
+        outside("user/updateUser?id=10003&alipay_id=13900000003&email=carol@mail.example&wx_chat_id=carol_wx");
         signIn(CAROL, "654321", true);
         meTab(open(MainActivity.class, null)).findViewById(R.id.iv_set).performClick();
         AppSetActivity set = open(AppSetActivity.class);
         assertEquals("卡罗", text(set, R.id.tv_user_name));
         assertEquals("138****0003", text(set, R.id.tv_phone));
+        // each row shows its label beside its value
+        Object[][] rows = {{R.id.tv_phone, "手机号\n138****0003\n"}, {R.id.tv_ali_account, "支付宝\n139****0003\n"},
+                {R.id.tv_email, "邮箱\ncarol@mail.example\n"}, {R.id.ll_wechat_account, "微信\ncarol_wx\n"}};
+        for (Object[] row : rows) {
+            assertEquals(row[1], texts((View) set.findViewById((Integer) row[0]).getParent()));
+        }
 
         // the name dialog starts from the current name; cancel sends nothing, OK sends the new one
         for (int button : new int[]{AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_POSITIVE}) {

@@ -23,15 +23,13 @@ import com.pelbezo.fanli.mvp.ui.activity.MainActivity;
 import com.pelbezo.fanli.mvp.ui.activity.SearchResultActivity;
 import com.pelbezo.fanli.mvp.ui.activity.ShopDetailActivity;
 import com.pelbezo.fanli.mvp.ui.activity.WebViewActivity;
-import com.pelbezo.fanli.mvp.ui.fragments.TextViewFragment;
 import com.pelbezo.fanli.mvp.ui.widget.bottombar.BottomBar;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11-J14: the category, shops and share tabs, the shop detail screen and the text page. */
+/** J11-J14: the category, shops and share tabs and the shop detail screen. */
 public class TabsTest extends AppTestBase {
 
     private MainActivity main;
@@ -190,13 +188,5 @@ public class TabsTest extends AppTestBase {
         shop.setUser_id(10003L);
         ShopDetailActivity detail = open(ShopDetailActivity.class, new Intent().putExtra("shopInfo", shop));
         assertEquals("暂无数据\n", texts(list(detail.getWindow().getDecorView(), R.id.rv_shop_items)));
-    }
-
-    @Test
-    public void textPageShowsItsText() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_contain, TextViewFragment.newInstance("活动说明")).commitNow();
-        assertTrue(texts(main.findViewById(R.id.fragment_contain)).contains("活动说明"));
     }
 }

@@ -19,8 +19,15 @@ public final class GlobalConfiguration implements ConfigModule {
      * 服务器接口地址. The system property "fanli.baseUrl" overrides it when set and non-empty.
      */
     public static String baseUrl() {
+        return baseUrl("https://app-server.example/api-app/");
+    }
+
+    /**
+     * The system property "fanli.baseUrl" when set and non-empty, else the host that the caller's code names.
+     */
+    public static String baseUrl(String codeHost) {
         String url = System.getProperty("fanli.baseUrl");
-        return url != null && !url.isEmpty() ? url : "https://app-server.example/api-app/";
+        return url != null && !url.isEmpty() ? url : codeHost;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.pelbezo.fanli.mvp.contract;
 
-import com.alibaba.fastjson.JSONArray;
 import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
 import com.jess.arms.mvp.IModel;
 import com.jess.arms.mvp.IView;
@@ -16,11 +15,6 @@ public interface SearchContract {
          * Trending search terms are delivered as plain strings.
          */
         void processTrendingTopic(List<String> topicList);
-
-        /**
-         * Suggested search words for what has been typed so far.
-         */
-        void processSuggestList(List<String> suggestList);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
@@ -29,7 +23,5 @@ public interface SearchContract {
          * The response body is the list of topic strings. The second type parameter is Object.
          */
         Observable<FanLiResponse<List<String>,Object>> getTrendingTop();
-
-        Observable<FanLiResponse<JSONArray, Object>> getSuggestList(String keywords);
     }
 }

@@ -62,10 +62,6 @@ public class ProductModel extends BaseModel implements ProductDetailsContract.Mo
         return mRepositoryManager.obtainRetrofitService(ProductService.class).updateStatus(productId, status);
     }
 
-    public Observable<BaseResponse<String>> uploadImage(MultipartBody.Part file) {
-        return mRepositoryManager.obtainRetrofitService(UploadService.class).uploadImage(file);
-    }
-
     public Observable<BaseResponse<List<String>>> uploadImages(List<MultipartBody.Part> files) {
         return mRepositoryManager.obtainRetrofitService(UploadService.class).uploadImages(files);
     }

@@ -1,6 +1,5 @@
 package com.pelbezo.fanli.mvp.model;
 
-import com.alibaba.fastjson.JSONArray;
 import com.pelbezo.fanli.mvp.contract.SearchContract;
 import com.pelbezo.fanli.mvp.http.api.service.SearchService;
 import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
@@ -22,10 +21,5 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
     @Override
     public Observable<FanLiResponse<List<String>, Object>> getTrendingTop() {
         return mRepositoryManager.obtainRetrofitService(SearchService.class).getTrendingTop();
-    }
-
-    @Override
-    public Observable<FanLiResponse<JSONArray, Object>> getSuggestList(String keywords) {
-        return mRepositoryManager.obtainRetrofitService(SearchService.class).getSuggestList(keywords);
     }
 }

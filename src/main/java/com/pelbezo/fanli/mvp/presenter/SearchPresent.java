@@ -7,7 +7,6 @@ import com.pelbezo.fanli.mvp.http.entity.product.HotKeywords;
 import com.pelbezo.fanli.mvp.model.ItemModel;
 import com.pelbezo.fanli.mvp.utils.RxUtils;
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -47,19 +46,6 @@ public class SearchPresent extends BasePresenter<SearchContract.Model,SearchCont
                     }
                 });
 
-    }
-
-    //输入联想词
-    public void getSuggestList(String keywords) {
-        mModel.getSuggestList(keywords).compose(RxUtils.applySchedulers(mRootView))
-                .subscribe(new ErrorHandleSubscriber<FanLiResponse<JSONArray, Object>>(rxErrorHandler) {
-                    @Override
-                    public void onNext(FanLiResponse<JSONArray, Object> response) {
-                        if (response.getSuccess()) {
-                            mRootView.processSuggestList(response.getData().toJavaList(String.class));
-                        }
-                    }
-                });
     }
 
     /**

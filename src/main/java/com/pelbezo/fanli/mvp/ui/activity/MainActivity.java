@@ -1,5 +1,6 @@
 package com.pelbezo.fanli.mvp.ui.activity;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -15,7 +16,9 @@ import com.pelbezo.fanli.app.base.BaseSupportActivity;
 import com.pelbezo.fanli.di.component.DaggerMainComponent;
 import com.pelbezo.fanli.di.module.MainModule;
 import com.pelbezo.fanli.mvp.contract.MainContract;
+import com.pelbezo.fanli.mvp.http.entity.retailers.TBKItemInfoResult;
 import com.pelbezo.fanli.mvp.presenter.MainPresenter;
+import com.pelbezo.fanli.mvp.ui.activity.dialog.TaoSecurityDialogActivity;
 import com.pelbezo.fanli.mvp.ui.fragments.CategoryFragment;
 import com.pelbezo.fanli.mvp.ui.fragments.FindFragment;
 import com.pelbezo.fanli.mvp.ui.fragments.HomeFragment;
@@ -167,5 +170,15 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
     @Override
     protected void onResume() {
         super.onResume();
+        // 剪贴板里的文字可能是淘口令, 交给 presenter 转换
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        if (clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemCount() > 0) {
+            mPresenter.convertTaoSecurity(String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        }
+    }
+
+    @Override
+    public void showTaoSecurityItem(TBKItemInfoResult.TbkItemInfoGetResponseBean.ResultsBean.NTbkItemBean bean) {
+        startActivity(new Intent(this, TaoSecurityDialogActivity.class).putExtra("bean", bean));
     }
 }

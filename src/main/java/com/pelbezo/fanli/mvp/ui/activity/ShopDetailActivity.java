@@ -99,7 +99,7 @@ public class ShopDetailActivity extends AppCompatActivity implements ShopDetailC
 
         // The service has to be built before requestData, which dereferences shopDetailService.
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(GlobalConfiguration.baseUrl());
+        builder.baseUrl(GlobalConfiguration.baseUrl("http://shop-server.example/"));
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());// 加入 Rxjava2 的转换适配器，可以将网络请求的 Response 转换成 Observable
         builder.addConverterFactory(GsonConverterFactory.create()); // 设置数据解析器
         Retrofit retrofit = builder.build();

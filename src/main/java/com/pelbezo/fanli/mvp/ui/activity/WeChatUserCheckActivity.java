@@ -20,7 +20,7 @@ import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
 import com.pelbezo.fanli.mvp.http.entity.login.TbUserEx;
 import com.pelbezo.fanli.mvp.http.entity.login.dto.TbUser;
 import com.pelbezo.fanli.mvp.presenter.WeChatUserCheckPresenter;
-import com.pelbezo.fanli.mvp.utils.ActivityUtil;
+import com.pelbezo.fanli.mvp.ui.activity.login.RegisterActivity;
 import com.pelbezo.fanli.mvp.utils.SpUtils;
 import com.pelbezo.fanli.mvp.utils.StringUtils;
 import com.alibaba.fastjson.JSON;
@@ -192,7 +192,17 @@ public class WeChatUserCheckActivity extends BaseActivity<WeChatUserCheckPresent
             startActivity(intent);
         } else {
             ToastUtils.show(fanLiResponse.getMessage());
-            ActivityUtil.redirectActivity(this, "register", "");
+            startActivityForResult(new Intent(this, RegisterActivity.class), 1);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 注册成功即已登录（RegisterActivity 以 RESULT_OK 返回）: 如登录页一样打开首页
+        if (resultCode == RESULT_OK) {
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
     }
 

@@ -18,18 +18,10 @@ import com.hjq.toast.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * 只显示一段文字的页面，文字由 newInstance 传入
+ * 只显示一段文字的页面，文字取自参数 text
  */
 public class TextViewFragment extends BaseSupportFragment<TextViewPresenter> implements TextViewContract.View {
     private static final String KEY_TEXT = "text";
-
-    public static TextViewFragment newInstance(String text) {
-        TextViewFragment fragment = new TextViewFragment();
-        Bundle args = new Bundle();
-        args.putString(KEY_TEXT, text);
-        fragment.setArguments(args);
-        return fragment;
-    }
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {

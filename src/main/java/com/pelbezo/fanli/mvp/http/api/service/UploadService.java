@@ -14,7 +14,6 @@ import retrofit2.http.Part;
 
 public interface UploadService {
 
-    @Multipart @POST("/upload/image")
     Observable<BaseResponse<String>> uploadImage(@Part MultipartBody.Part file);
 
     @Multipart @POST("/upload/images")

@@ -109,7 +109,7 @@ public class AuthDialogActivity extends AppCompatActivity {
         Retrofit retrofit = builder
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(GlobalConfiguration.baseUrl())
+                .baseUrl(GlobalConfiguration.baseUrl("http://shop.example/"))
                 .build();
         Observable<FanLiResponse> getUserInfo = retrofit.create(LoginService.class).loginByUsernamePassword("USER_ID", String.valueOf(SpUtils.getUser_id()), "", "");
         finish();

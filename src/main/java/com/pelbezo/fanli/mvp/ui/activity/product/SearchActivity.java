@@ -2,9 +2,7 @@ package com.pelbezo.fanli.mvp.ui.activity.product;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
@@ -99,23 +97,6 @@ public class SearchActivity extends BaseSupportActivity<SearchPresent> implement
         getTrendCacheList();
         getLocalHistory();
         initRecyclerView();//设置搜索界面初始化
-        // 输入时显示联想词
-        etSearch.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                if (s.length() > 0) {
-                    mPresenter.getSuggestList(s.toString());
-                }
-            }
-        });
         HdkSearchBean hdkSearchBean = new HdkSearchBean(SpUtils.getUser_id());
         mPresenter.getTrendingTopics(hdkSearchBean);
     }
@@ -250,12 +231,6 @@ public class SearchActivity extends BaseSupportActivity<SearchPresent> implement
         // Caches the topics so the next launch can show them before the request returns.
         SpUtils.put(BaseApp.getInstance(), "trendCache", JSON.toJSONString(topics));
         searchAdapter.setNewData(topics);
-    }
-
-    @Override
-    public void processSuggestList(List<String> suggests) {
-        // Shown in the trending row, whose taps search for the word; not cached.
-        searchAdapter.setNewData(suggests);
     }
 
     private void openSearchResultActivity() {
