@@ -26,7 +26,7 @@ public class ProductComplexInfoBean implements Serializable {
      */
     private SmallImagesBean small_images;
     private String reserve_price;
-    private int seller_id;
+    private long seller_id;
 
     @Data
     public static class SmallImagesBean implements Serializable {
