@@ -15,6 +15,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.mvp.IModel;
 
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -91,9 +92,11 @@ public class AppSetPresenter extends BasePresenter<IModel, AppSetContract.View> 
                     @Override
                     public void onNext(FanLiResponse fanLiResponse) {
                         // The data is expected to be a JSON array, and only its first element is
-                        // used. An empty array makes get(0) throw IndexOutOfBoundsException.
+                        // used. A null or empty array leaves the view untouched.
                         String jsonStrig = JSON.toJSONString(fanLiResponse.getData());
-                        TbUser tbUser = JSON.parseArray(jsonStrig,TbUser.class).get(0);
+                        List<TbUser> tbUsers = JSON.parseArray(jsonStrig,TbUser.class);
+                        if(tbUsers == null || tbUsers.isEmpty()) return;
+                        TbUser tbUser = tbUsers.get(0);
                         mRootView.getCurrentUserInfo(tbUser);
                     }
 
