@@ -84,7 +84,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                         JSONObject jsonObject = JSONObject.parseObject(jsonStr);
                         // An empty data object means no version is configured, and nothing
                         // happens.
-                        if (jsonObject.size() != 0) {
+                        if (jsonObject == null || jsonObject.size() != 0) {
                             Map<String, Object> versionMap = jsonObject;//解析data中json串
                             if (versionMap == null) {
                                 ToastUtils.show("版本号为空");
