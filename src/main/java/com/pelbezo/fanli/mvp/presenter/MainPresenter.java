@@ -39,17 +39,17 @@ public class MainPresenter extends BasePresenter<MainContract.IMainModel, MainCo
     /**
      * 转换剪贴板中的淘口令; 转换出商品时交给界面展示第一件, 没有商品时什么也不打开
      */
-    public void convertTaoSecurity(String text) {
+    public void convertTaoSecurity(final String text) {
         if (text.equals(lastTaoSecurity)) {
             return;
         }
-        lastTaoSecurity = text;
         mainModel.convertTaoSecurity(text)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FanLiResponse<TBKItemInfoResult, String>>(rxErrorHandler) {
                     @Override
                     public void onNext(FanLiResponse<TBKItemInfoResult, String> response) {
                         if (response.getSuccess()) {
+                            lastTaoSecurity = text;
                             List<TBKItemInfoResult.TbkItemInfoGetResponseBean.ResultsBean.NTbkItemBean> items =
                                     response.getData().getTbk_item_info_get_response().getResults().getN_tbk_item();
                             if (items != null && !items.isEmpty()) {
