@@ -55,7 +55,7 @@ public class SearchPresent extends BasePresenter<SearchContract.Model,SearchCont
     private List<String> getHotKeywords(String json){
         List<HotKeywords> hotKeywords= JSON.parseArray(json,HotKeywords.class);
         List<String> result=new ArrayList<>();
-        for (int i=0;i<hotKeywords.size();i++){
+        for (int i=0;hotKeywords!=null&&i<hotKeywords.size();i++){
             result.add(hotKeywords.get(i).getKeyword());
         }
        return result;
