@@ -141,6 +141,16 @@ public class MoneyTest extends AppTestBase {
         assertEquals("bob@alipay.example", SpUtils.getUser().getAlipay_id());
         assertEquals("bob****mple", text(back, R.id.tv_alipay_account));
         assertEquals("鲍勃", text(back, R.id.tv_real_name));
+
+        // changing the name only keeps the account that the screen shows masked
+        AliPayBindActivity again = open(AliPayBindActivity.class, null);
+        assertEquals("bob****mple", text(again, R.id.et_ali_pay_account));
+        type(again, R.id.et_real_name, "鲍勃二");
+        tap(again, R.id.tv_send_validate_code);
+        type(again, R.id.et_validate_code, "1234");
+        tap(again, R.id.btn_modify_right_now);
+        assertEquals("鲍勃二", SpUtils.getUser().getAli_name());
+        assertEquals("bob@alipay.example", SpUtils.getUser().getAlipay_id());
     }
 
     @Test

@@ -144,6 +144,8 @@ public class AliPayBindActivity extends BaseSupportActivity<AliPayBindPresenter>
             // The code goes to the phone stored for the current user, not to anything typed on
             // this screen.
             case R.id.tv_send_validate_code: // 发送验证码
+                if (disposable != null && !disposable.isDisposed())
+                    break;
                 // 改变发送验证码按钮样式, 并进行倒计时 --倒计时60s
                 mPresenter.sendVerCode("SEND_VERIFY_CODE", SpUtils.getUser().getUserphone(), "", ""); // 发送验证码
                 // intervalRange(1, 60, 0, 1s) emits 1 to 60, the first at once and then one per
@@ -184,6 +186,8 @@ public class AliPayBindActivity extends BaseSupportActivity<AliPayBindPresenter>
                 tbUserEx.setUserphone(SpUtils.getUser().getUserphone());
                 tbUserEx.setVerifycode(userInputValidateCode);
                 tbUserEx.setAli_name(realName);
+                if (aliPayAccount.equals(CommonUtil.encryptionPhone(SpUtils.getUser().getAlipay_id())))
+                    aliPayAccount = SpUtils.getUser().getAlipay_id();
                 tbUserEx.setAlipay_id(aliPayAccount);
                 tbUserEx.setReg_kind("BIND");
                 mPresenter.modifyUserAliPayInfo(tbUserEx);
