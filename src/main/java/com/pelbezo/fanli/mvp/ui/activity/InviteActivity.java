@@ -42,6 +42,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,6 +64,7 @@ public class InviteActivity extends BaseSupportActivity<InvitePresenter> impleme
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     private ProgressDialogUtils progressDialogUtils;
+    private Disposable posterDisposable;
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
     }
@@ -93,7 +95,7 @@ public class InviteActivity extends BaseSupportActivity<InvitePresenter> impleme
             try {
                 // Decoding and compositing run on an io thread; the result is delivered on the
                 // main thread, where the view and file work happen.
-                Observable.create(new ObservableOnSubscribe<Bitmap>() {
+                posterDisposable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
                     @Override
                     public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                         Bitmap bitmapSrc = BitmapFactory.decodeResource(getResources(), R.drawable.ic_image);
@@ -162,6 +164,14 @@ public class InviteActivity extends BaseSupportActivity<InvitePresenter> impleme
         StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.red_66),100);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (posterDisposable != null && !posterDisposable.isDisposed()) {
+            posterDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void showLoading() {
