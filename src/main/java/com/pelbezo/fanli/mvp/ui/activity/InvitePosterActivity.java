@@ -438,6 +438,8 @@ public class InvitePosterActivity extends BaseSupportActivity<InvitePosterPresen
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
+        } catch (ClassCastException e) {
+            e.printStackTrace();
         }
         return mBitmap;
     }
