@@ -1,6 +1,7 @@
 package com.pelbezo.fanli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -239,6 +240,12 @@ public class HomeTest extends AppTestBase {
         detail.findViewById(R.id.coupon_buy).performClick();
         idle();
         assertEquals("600000000005", started(AuthDialogActivity.class).getStringExtra("itemId"));
+
+        // an item that never arrived is not collected, and the screen stays
+        ItemDetailActivity missing = detail("699999999999,C");
+        missing.findViewById(R.id.ll_collection_product).performClick();
+        idle();
+        assertFalse(missing.isFinishing());
     }
 
     @Test

@@ -509,7 +509,7 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
             case R.id.tv_shop_redirect:
 
-                if (nowItemInfo.getShop_url() != null) {
+                if (nowItemInfo != null && nowItemInfo.getShop_url() != null) {
 
                     ActivityUtil.handleWebview(this, nowItemInfo.getShop_url());
                 }
@@ -690,7 +690,6 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
             case "P":
 
-                ActivityUtil.handleWebview(this, nowItemInfo.getCouponurl());
                 ActivityUtil.handleWebview(this, nowItemInfo.getCouponurl());
 
                 break;
@@ -982,6 +981,9 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
      * screen opens with the whole item.
      */
     private void handleRecommend() {
+        if (nowItemInfo == null) {
+            return;
+        }
         UserCollectRequest recommendRequest = new UserCollectRequest("RECOMMEND", nowItemInfo.getItemid(), "ITEM", "ADD", nowItemInfo.getShoptype(), SpUtils.getUser_id());
 
         if (isRecommand) {
@@ -1002,6 +1004,9 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
      * operateCollection reports success.
      */
     private void handleCollect() {
+        if (nowItemInfo == null) {
+            return;
+        }
         UserCollectRequest CollectRequest = new UserCollectRequest("MARK", nowItemInfo.getItemid(), "ITEM", "ADD", nowItemInfo.getShoptype(), SpUtils.getUser_id());
 
 
