@@ -56,6 +56,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -99,6 +100,7 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
     private Dialog mShareDialog;
     private StringBuilder itemDescText;
     private KProgressHUD loadView;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Override
@@ -136,6 +138,7 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
         // dereferencing a null product.
         productShareInfo = (HdkQueryResult) getIntent().getSerializableExtra("product_share_into");
         if (productShareInfo == null) {
+            loadView.dismiss();
             killMyself();
             return;
         }
@@ -217,7 +220,10 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
 
             @Override
             public void onLoadFailed(@Nullable Drawable drawable) {
-
+                ToastUtils.show("生成商品分享图片失败");
+                if (loadView.isShowing()) {
+                    loadView.dismiss();
+                }
             }
 
             @Override
@@ -227,7 +233,7 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
                     // Composition runs on the io scheduler. The background is decoded and given a
                     // fresh mutable ARGB_8888 copy for every image. A drawable that is not a
                     // BitmapDrawable throws here and is reported through the error consumer.
-                    Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+                    disposables.add(Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
                         Bitmap resultTmp = BitmapUtils.generateShareBitmap(
                                 BitmapUtils.decodeResource(getResources(),
                                         R.mipmap.product_share_bg)
@@ -264,7 +270,7 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
                                 loadView.dismiss();
                             }
                         }
-                    });
+                    }));
                 }
             }
 
@@ -330,6 +336,12 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
     public void killMyself() {
         ToastUtils.show("参数错误，返回上层界面");
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
     @OnClick({R.id.tv_copyj_tkl, R.id.tv_copy_tao_security, R.id.tv_share_image})
@@ -401,6 +413,7 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
                 TencentShareUtils.shareToFriend(this, productShareInfo.getItemtitle(), localImageUrl, null);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.show("分享图片生成失败");
             }
         });
         view.findViewById(R.id.imageView7).setOnClickListener(v -> {
@@ -418,6 +431,7 @@ public class ProductShareActivity extends BaseSupportActivity<ProductSharePresen
                 TencentShareUtils.shareToQZone(this, productShareInfo.getItemtitle(), imageList, null);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.show("分享图片生成失败");
             }
         });
     }
