@@ -326,6 +326,7 @@ public class ShopDetailActivity extends AppCompatActivity implements ShopDetailC
             currentIndex = 0;
         } else {
             currentIndex += ConstUtil.PAGE_LENGTH;
+            recommendQuickAdapter.setEnableLoadMore(true);
         }
         // The empty view is set only when this page is empty. After an append, earlier items may
         // still be in the grid.
