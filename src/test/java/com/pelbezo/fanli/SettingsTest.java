@@ -137,11 +137,13 @@ public class SettingsTest extends AppTestBase {
         idle();
         assertEquals("淘宝授权失败", ShadowToast.getTextOfLatestToast());
         assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(auth.isFinishing());                   // the dialog stays for another try
 
         outside("ali/auth/callback?code=tb123&state=10003-600000000001");
         shadowOf(auth).callOnActivityResult(1, Activity.RESULT_OK, null);
         idle();
         assertEquals(2, ShadowToast.shownToastCount());   // authorized: no new complaint
+        assertTrue(auth.isFinishing());
     }
 
     @Test

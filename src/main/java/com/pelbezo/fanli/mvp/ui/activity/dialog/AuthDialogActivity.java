@@ -112,8 +112,6 @@ public class AuthDialogActivity extends AppCompatActivity {
                 .baseUrl(GlobalConfiguration.baseUrl("http://shop.example/"))
                 .build();
         Observable<FanLiResponse> getUserInfo = retrofit.create(LoginService.class).loginByUsernamePassword("USER_ID", String.valueOf(SpUtils.getUser_id()), "", "");
-        finish();
-        myFinish();
         getUserInfo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,6 +127,12 @@ public class AuthDialogActivity extends AppCompatActivity {
                         }else{
                             myFinish();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e(TAG, "onActivityResult: ", throwable);
+                        ToastUtils.show("淘宝授权失败");
                     }
                 });
     }
