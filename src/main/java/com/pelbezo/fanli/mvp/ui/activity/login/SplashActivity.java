@@ -111,6 +111,14 @@ public class SplashActivity extends BaseSupportActivity<ConstPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void getSpecifyConst(String bean) {
 
     }
