@@ -215,6 +215,7 @@ public class OrderManageListActivity extends BaseSupportActivity<OrderManagePres
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 option = 0;
+                cur_page = 1;
                 TbOrderRequestBean requestBean = new TbOrderRequestBean(String.valueOf(currentTagIndex), SpUtils.getUser_id(), String.valueOf(ConstUtil.PAGE_LENGTH));
                 requestBean.setCur_page(String.valueOf(cur_page));
                 mPresenter.getAllOrderByOption(requestBean);
@@ -290,8 +291,8 @@ public class OrderManageListActivity extends BaseSupportActivity<OrderManagePres
     public void getOrderList(List<TbCommonOrder> tbCommonOrders, TbOrderRequestBean requestBean) {
         // Kept so that load-more can reuse the last request's filters and compare its page.
         globalRequestBean = requestBean;
-        // option picks replace or append. The filter confirm request does not change it, so its
-        // result is handled by whichever mode was last set.
+        // option picks replace or append. The filter confirm request sets it to refresh, so its
+        // result replaces the list.
         switch (option) {
             case 0: //刷新
                 // The empty view is set before the new data so an empty first page shows it.
@@ -355,6 +356,8 @@ public class OrderManageListActivity extends BaseSupportActivity<OrderManagePres
                 // platform ,startTime, endTime, cur_page
                 String startTime = ivOrderFilterStarttime.getText().toString();
                 String endTime = ivOrderFilterEndtime.getText().toString();
+                option = 0;
+                cur_page = 1;
                 TbOrderRequestBean postBean = new TbOrderRequestBean(String.valueOf(currentTagIndex), SpUtils.getUser_id(), String.valueOf(ConstUtil.PAGE_LENGTH));
                 postBean.setCur_page(String.valueOf(cur_page));
                 postBean.setBegin_time(startTime);
