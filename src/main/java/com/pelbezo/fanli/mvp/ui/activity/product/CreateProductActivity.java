@@ -117,6 +117,13 @@ public class CreateProductActivity extends BaseSupportActivity<CreateProductPres
             showMessage("请填写商品名称、价格、库存并选择图片");
             return;
         }
+        try {
+            Double.parseDouble(etProductPrice.getText().toString());
+            Integer.valueOf(etProductStock.getText().toString());
+        } catch (NumberFormatException e) {
+            showMessage("价格或库存格式不正确");
+            return;
+        }
         mPresenter.uploadImages(paths);
     }
 
