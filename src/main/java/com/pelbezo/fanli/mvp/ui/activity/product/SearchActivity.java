@@ -246,6 +246,7 @@ public class SearchActivity extends BaseSupportActivity<SearchPresent> implement
         }
         // Saved on every search, so the order and the size cap persist across launches.
         SpUtils.put(BaseApp.getInstance(), "searchHistory", JSON.toJSONString(searchHistory));
+        historyAdapter.setNewData(searchHistory);
         Intent intent = new Intent(this, SearchResultActivity.class);
         HdkSearchBean hdkSearchBean = new HdkSearchBean();
         hdkSearchBean.setSearch_kind("ITEMLIST");
