@@ -94,17 +94,20 @@ public class ArticleQuickAdapter extends BaseQuickAdapter<HdkQueryResult, BaseVi
 
 
         TextView tvContentArticle = helper.itemView.findViewById(R.id.tv_content_article);
-        // Without an image list no adapter is set, so a recycled row keeps its previous photos.
+        // Without an image list no adapter is set, and the photo view is hidden.
         if (item.getLst_taobao_image() != null) {
+            ikNinePhotoView.setVisibility(View.VISIBLE);
             MyNinePhotoAdapter adapter = new MyNinePhotoAdapter(helper.itemView.getContext(), item);
             ikNinePhotoView.setAdapter(adapter);
+        } else {
+            ikNinePhotoView.setVisibility(View.GONE);
         }
 
         String file = item.getUser_head_pic();
         if (!TextUtils.isEmpty(file)) {
-            // Only an "http:" prefix counts as absolute. Any other path, "https:" included, gets
-            // the media host prefixed.
-            if(!file.startsWith("http:")){
+            // An "http:" or "https:" prefix counts as absolute. Any other path gets the media
+            // host prefixed.
+            if(!file.startsWith("http:") && !file.startsWith("https:")){
                 file = "http://media-host.example/" + file;
             }
             RequestOptions options = new RequestOptions();
