@@ -50,10 +50,10 @@ public class CategoryRightAdapter extends BaseMultiItemQuickAdapter<Classify.dat
                     options.diskCacheStrategy(DiskCacheStrategy.ALL);
 
                     if(!TextUtils.isEmpty(icon)){
-                        // Only an "http:" prefix is loaded as is. Anything else gets the media
+                        // Only an "http:" or "https:" prefix is loaded as is. Anything else gets the media
                         // host prefixed. An empty icon starts no load and leaves the recycled
                         // image.
-                        if(icon.startsWith("http:")){
+                        if(icon.startsWith("http:") || icon.startsWith("https:")){
                             Glide.with(mContext).load(icon).apply(options).into((ImageView)helper.getView(R.id.iv_item));
                         }else {
                             icon = "http://media-host.example/" + icon;
