@@ -33,10 +33,11 @@ public class CollectItemAdapter extends BaseQuickAdapter<HdkQueryResult, BaseVie
 
         String itemtitle = item.getItemtitle();
 
-        // A non-empty full title is replaced by the short title. A null or empty full title stays,
+        // A non-empty full title is replaced by a non-empty short title. A null or empty full title stays,
         // and the title view is then left untouched.
-        if (itemtitle != null && !TextUtils.isEmpty(itemtitle.toString())) {
-            itemtitle = item.getItemshorttitle();
+        String itemshorttitle = item.getItemshorttitle();
+        if (!TextUtils.isEmpty(itemtitle) && !TextUtils.isEmpty(itemshorttitle)) {
+            itemtitle = itemshorttitle;
         }
 
         if (itemtitle != null && !TextUtils.isEmpty(itemtitle.toString())) {
