@@ -48,9 +48,12 @@ public class GridItemListAdapter extends BaseQuickAdapter<HdkQueryResult, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, HdkQueryResult item) {
-        // Items with an empty shop type are skipped, so the row keeps whatever it showed before.
-        if (StringUtil.isEmpty(item.getShoptype()))
+        // Items with an empty shop type are hidden and not bound.
+        if (StringUtil.isEmpty(item.getShoptype())) {
+            helper.itemView.setVisibility(View.GONE);
             return;
+        }
+        helper.itemView.setVisibility(View.VISIBLE);
 
         // The picture URL must not be null, because Uri.parse rejects null.
         Glide.with(mContext).load(Uri.parse(item.getItempic())).into((ImageView) helper.getView(R.id.iv_product));
@@ -74,8 +77,8 @@ public class GridItemListAdapter extends BaseQuickAdapter<HdkQueryResult, BaseVi
 
         MultipleTextView originPriceView = helper.getView(R.id.mtv_origin_price);
         originPriceView.setContentText(item.getItemprice());
-        // setFlags replaces every paint flag, so only strike-through stays set.
-        originPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint flags already set.
+        originPriceView.getPaint().setFlags(originPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         MultipleTextView mtvMonthSale = helper.getView(R.id.mtv_month_sale);
         mtvMonthSale.setContentText(item.getItemsale());
