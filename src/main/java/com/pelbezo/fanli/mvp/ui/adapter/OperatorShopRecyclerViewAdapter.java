@@ -36,10 +36,14 @@ public class OperatorShopRecyclerViewAdapter extends BaseQuickAdapter<TbOperator
                 .into((ImageView) helper.getView(R.id.imageView4));
 
         helper.setText(R.id.textView4, item.getShopTitle());
-        // Only shop type "B" sets the badge image. For other types the badge view is not touched
+        // Only shop type "B" sets the badge image. For other types the badge view is cleared
         // here.
         if("B".equals(item.getShop_type()))
         Glide.with(mContext).load(R.drawable.ic_tianmao).into(((ImageView) helper.getView(R.id.iv_operator_shop_type)));
+        else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_operator_shop_type));
+            helper.setImageDrawable(R.id.iv_operator_shop_type, null);
+        }
         helper.setText(R.id.textView6, item.getShopDesc());
     }
 }
