@@ -26,7 +26,7 @@ public class OrderManageListAdapter extends BaseQuickAdapter<TbCommonOrder, Base
             return;
         }
         String itempic = order.getItemImg();
-        // With an empty URL no load starts and the ImageView is left as it was. Otherwise the bee
+        // With an empty URL no load starts and the ImageView is cleared. Otherwise the bee
         // drawable shows while loading and the error drawable on failure.
         if (!TextUtils.isEmpty(itempic)) {
             RequestOptions option = new RequestOptions();
@@ -34,11 +34,16 @@ public class OrderManageListAdapter extends BaseQuickAdapter<TbCommonOrder, Base
             Glide.with(mContext).load(itempic)
                     .apply(option)
                     .into((ImageView) helper.getView(R.id.iv_product));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_product));
+            helper.setImageDrawable(R.id.iv_product, null);
         }
 
         String itemName = order.getItemTitle();
         if (!TextUtils.isEmpty(itemName)) {
             helper.setText(R.id.tv_product_title, itemName);
+        } else {
+            helper.setText(R.id.tv_product_title, "");
         }
 
         // The times and trade id are set without an empty check, unlike the title, price and
@@ -51,15 +56,19 @@ public class OrderManageListAdapter extends BaseQuickAdapter<TbCommonOrder, Base
 
         //付款金额
         String payPrice = order.getAlipayTotalPrice();
-        // An empty amount leaves the text view unchanged.
+        // An empty amount clears the text view.
         if (!TextUtils.isEmpty(payPrice)) {
             helper.setText(R.id.tv_pay_price, payPrice);
+        } else {
+            helper.setText(R.id.tv_pay_price, "");
         }
 
         //预估佣金
         String pubSharePreFee = order.getPubSharePreFee();
         if (!TextUtils.isEmpty(pubSharePreFee)) {
             helper.setText(R.id.tv_pre_commission, pubSharePreFee);
+        } else {
+            helper.setText(R.id.tv_pre_commission, "");
         }
     }
 }
