@@ -25,22 +25,23 @@ public class RecommendQuickAdapter extends BaseQuickAdapter<Item, BaseViewHolder
     protected void convert(BaseViewHolder helper, Item item) {
         // A null item binds nothing and only shows a toast.
         if (item != null) {
-            // The whole row, not just the image, is bound only when the picture URL is non-null.
-            // Otherwise every view keeps its previous content.
+            // Only the image depends on the picture URL; without one the image is cleared.
             if (item.getItempic() != null) {
                 Glide.with(mContext).load(Uri.parse(item.getItempic())).into((ImageView) helper.getView(R.id.iv_product));
-                helper.setText(R.id.tv_product_name, item.getItemshorttitle());
-                helper.setText(R.id.tv_product_price, String.format("%s", item.getItemendprice()));
-                helper.setText(R.id.origin_product_price, String.format("%s", item.getItemprice()));
-                // A null coupon amount is shown as "￥0".
-                helper.setText(R.id.tv_coupon_money, item.getCouponmoney() == null ? "￥0" : "￥" + item.getCouponmoney().toString());
-                // getItemsale() must not be null here, or toString() throws.
-                helper.setText(R.id.tv_count_month_sale, item.getItemsale().toString());
-
-                TextView priceTextView = helper.getView(R.id.origin_product_price);
-                // setPaintFlags replaces all paint flags with strike-through alone.
-                priceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_product));
             }
+            helper.setText(R.id.tv_product_name, item.getItemshorttitle());
+            helper.setText(R.id.tv_product_price, String.format("%s", item.getItemendprice()));
+            helper.setText(R.id.origin_product_price, String.format("%s", item.getItemprice()));
+            // A null coupon amount is shown as "￥0".
+            helper.setText(R.id.tv_coupon_money, item.getCouponmoney() == null ? "￥0" : "￥" + item.getCouponmoney().toString());
+            // getItemsale() must not be null here, or toString() throws.
+            helper.setText(R.id.tv_count_month_sale, item.getItemsale().toString());
+
+            TextView priceTextView = helper.getView(R.id.origin_product_price);
+            // setPaintFlags replaces all paint flags with strike-through alone.
+            priceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             ToastUtils.show("商品信息为空，数据显示异常");
         }
