@@ -47,9 +47,19 @@ public class RecyclerViewOptimizedItemListAdapter extends BaseQuickAdapter<Query
     @Override
     protected void convert(BaseViewHolder helper, QueryResultItemDto item) {
 
-        // Items without an origin platform are skipped, and their views keep whatever was bound
-        // before.
+        // Items without an origin platform are skipped, and their views are cleared of whatever
+        // was bound before.
         if (StringUtil.isEmpty(item.getOriginPlatform())) {
+            Glide.with(mContext).load((Uri) null).into((ImageView) helper.getView(R.id.iv_product));
+            ((TextView) helper.getView(R.id.tv_product_name)).setText("");
+            ((MultipleTextView) helper.getView(R.id.mtv_end_price)).setContentText("");
+            ((MultipleTextView) helper.getView(R.id.mtv_origin_price)).setContentText("");
+            ((MultipleTextView) helper.getView(R.id.mtv_month_sale)).setContentText("");
+            ((MultipleTextView) helper.getView(R.id.mtv_coupon_money)).setContentText("");
+            ((MultipleTextView) helper.getView(R.id.mtv_forecast_earning)).setContentText("");
+            if (getOnItemClickListener() == null) {
+                helper.itemView.setOnClickListener(null);
+            }
             return;
         }
 
