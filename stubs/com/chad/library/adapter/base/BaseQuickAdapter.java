@@ -229,6 +229,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoading = false;
     }
 
+    /** The page failed: the next bind of the last row may ask again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** No more pages: load-more stays off until setNewData or setEnableLoadMore(true). */
     public void loadMoreEnd() {
         mLoading = false;

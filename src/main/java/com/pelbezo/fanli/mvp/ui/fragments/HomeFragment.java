@@ -294,6 +294,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         // On failure only the server message is shown. The list and cur_page stay unchanged.
         if (!response.getSuccess()) {
             ToastUtils.show(response.getMessage());
+            if ("loadMore".equals(loadType)) gridItemListAdapter.loadMoreFail();
             return;
         }
         // Serialising and parsing again turns the untyped payload into typed HdkQueryResult
@@ -398,11 +399,11 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         if (data.size() == 0) {
             return;
         }
-        // Ticks at once and then every 4 seconds, delivered on the main thread. The index wraps
+        // First ticks after 4 seconds and then every 4 seconds, delivered on the main thread. The index wraps
         // around, so with 3 entries it runs 1, 2, 0, 1. Exceptions are caught inside the tick so
         // an error does not end the stream.
         compositeDisposable = Observable
-                .interval(0, 4, TimeUnit.SECONDS)
+                .interval(4, 4, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//UI线程
                 .subscribe(new Consumer<Long>() {
