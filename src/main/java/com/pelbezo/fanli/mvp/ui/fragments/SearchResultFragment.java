@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -254,6 +255,9 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
                 // Flips the span between 2 and 1. A new adapter is then built on the old adapter's
                 // data, so loaded items stay through the switch.
                 gridItemListAdapter.setSpan(gridItemListAdapter.getSpan() == 2 ? 1 : 2);
+                while (rvItemWrapper.getItemDecorationCount() > 0) {
+                    rvItemWrapper.removeItemDecorationAt(0);
+                }
                 if (gridItemListAdapter.getSpan() == 2) {
                     rvItemWrapper.addItemDecoration(new DoubleColumnItemDecoration(10));
                     gridItemListAdapter = new GridItemListAdapter(gridItemListAdapter.getData(), R.layout.adapter_item_double_column, _mActivity);
@@ -302,6 +306,11 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
     public void getHdkSearchResutl(List<HdkQueryResult> searchResult, HdkSearchBean nextRequestBean) {
         //        当返回空值时，结束刷新状态
         if (searchResult == null || nextRequestBean == null || searchResult.size() == 0) {
+            if (loadMore) {
+                currentPageIndex--;
+            } else if (searchResult != null) {
+                gridItemListAdapter.setNewData(new ArrayList<>());
+            }
             tclItemRvWrapper.finishRefreshing();
             tclItemRvWrapper.finishLoadmore();
             return;
@@ -418,7 +427,7 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
         mFilterItemDialog.setCanceledOnTouchOutside(true);
         mFilterItemDialog.setCancelable(true);
         Window window = mFilterItemDialog.getWindow();
-        window.setGravity(8);
+        window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(R.style.share_animation); // 添加动画
 
         View view = View.inflate(getContext(), R.layout.view_filter_product,
@@ -443,8 +452,7 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
             }
         });
         // Sends the request straight to the presenter rather than through startRefresh. loadMore
-        // and the page are left as they are, so the reply appends or replaces according to the
-        // last request.
+        // is cleared and the page reset to 1, so the reply replaces the list.
         view.findViewById(R.id.tv_sure_share).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
@@ -458,6 +466,9 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
                     hdkSearchBean.setStartprice(startPrice);
                     hdkSearchBean.setEndprice(endPrice);
                     mFilterItemDialog.dismiss();
+                    loadMore = false;
+                    currentPageIndex = 1;
+                    hdkSearchBean.setCur_page("1");
                     mPresenter.getHdkSearchResult(hdkSearchBean);
                 }
             }
