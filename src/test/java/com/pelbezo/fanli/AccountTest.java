@@ -84,7 +84,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("粉丝 2", text(self, R.id.tx_cur_fans));
         assertTrue(text(self, R.id.tv_cur_funding).contains("36.20"));
         assertTrue(text(self, R.id.tx_cur_luck).matches("运气值 \\d+/100"));
-        // the novice guide (MY_NEW_HAND) opens on every load
+        // the novice guide (MY_NEW_HAND) opens when the services row is tapped, not on load
+        assertNull(started(WebViewActivity.class));
+        self.findViewById(R.id.ll_system_services).performClick();
+        idle();
         assertTrue(started(WebViewActivity.class).getStringExtra("url").endsWith("/page/novice"));
 
         Object[][] rows = {{R.id.ll_user_fans, MyFansActivity.class}, {R.id.ll_user_order, OrderManageListActivity.class},

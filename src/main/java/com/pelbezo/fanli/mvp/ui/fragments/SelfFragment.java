@@ -150,6 +150,7 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
     Button btnUserInvite;
 
     private boolean isRefresh = false;
+    private boolean newHandRequested = false;
 
     //头像修改
     private PicChooserHelper picChooserHelper;
@@ -350,6 +351,7 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
             case R.id.ll_system_services:
                 // The result is handled under MY_NEW_HAND in setCustomPlate: it opens the first
                 // link, or shows the wait toast when the list is empty.
+                newHandRequested = true;
                 mPresenter.getCustomPlate("MY_NEW_HAND", SpUtils.getUser_id(), Long.valueOf(0), "FS");
                 break;
             case R.id.iv_user_checkin:
@@ -425,7 +427,7 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
             ivHeader.setImageDrawable(collectRes);
         } else {
             RequestOptions requestOptions = RequestOptions.circleCropTransform();
-            requestOptions.error(R.drawable.ic_unknown_default_header)
+            requestOptions = requestOptions.error(R.drawable.ic_unknown_default_header)
                     .placeholder(R.drawable.ic_unknown_default_header)
                     .fallback(R.drawable.ic_unknown_default_header)
                     //设置缓存策略
@@ -489,8 +491,8 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
         // Each request is answered through setCustomPlate, keyed by the same position name.
         mPresenter.getCustomPlate("MY_MID_HALF", SpUtils.getUser_id(), Long.valueOf(0), "FS");
         mPresenter.getCustomPlate("MY_BOTTOM_ROLL", SpUtils.getUser_id(), Long.valueOf(0), "FS");
-        // Because MY_NEW_HAND is requested on every load and refresh, its result opens the first
-        // link (or shows the wait toast) here too, not only when tapped.
+        // MY_NEW_HAND is also requested on every load and refresh, but its result opens the first
+        // link (or shows the wait toast) only after the services button was tapped.
         mPresenter.getCustomPlate("MY_NEW_HAND", SpUtils.getUser_id(), Long.valueOf(0), "FS");
         // Funding is requested for the current time from StringUtils.retrunNowTime.
         mPresenter.getUserInfoAndFunding(SpUtils.getUser_id(), Long.valueOf(0), StringUtils.retrunNowTime());
@@ -513,6 +515,10 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
                 bannerAdvertisingBottom.update(stringList1);
                 break;
             case "MY_NEW_HAND":
+                if (!newHandRequested) {
+                    break;
+                }
+                newHandRequested = false;
                 // Only the first entry's outLink is used; later entries are ignored.
                 if (list.size() != 0) {
                     ActivityUtil.handleWebview(getContext(), list.get(0).getOutLink());
