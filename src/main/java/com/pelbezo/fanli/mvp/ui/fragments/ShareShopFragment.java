@@ -162,11 +162,14 @@ public class ShareShopFragment extends BaseSupportFragment<OperateShopPresenter>
 
     @Override
     public void getCollectedShop(List<HdkQueryResult> hdkQueryResults, String dataType) {
-        // A null or empty result only shows the empty view. cur_page is not advanced, so the next
-        // load-more asks for the same page again.
+        // A null or empty result shows the empty view, clears the list for "first" and ends
+        // load-more. cur_page is not advanced.
         if (hdkQueryResults == null || hdkQueryResults.size() == 0) {
             fansRecommendAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_empty, null));
-
+            if ("first".equals(dataType)) {
+                fansRecommendAdapter.setNewData(new ArrayList<>());
+            }
+            fansRecommendAdapter.loadMoreEnd();
             return;
         }
         // dataType is the tag passed to getRecommendShop. "first" replaces the list and "loadMore"
