@@ -120,10 +120,10 @@ public class ShareShopSearchFragment extends BaseSupportFragment<OperateShopPres
                     userCollectBean.setCollected_type("SHOP");
                     userCollectBean.setSearch_kind("ADD");
                     userCollectBean.setShop_type(shopBean.getShop_type());
-                    userCollectBean.setUser_desc_pic(shopBean.getShop_url());
-                    userCollectBean.setUser_desc_text(shopBean.getPictUrl());
+                    userCollectBean.setUser_desc_pic(shopBean.getPictUrl());
+                    userCollectBean.setUser_desc_text(shopBean.getShopTitle());
                     userCollectBean.setUser_id(SpUtils.getUser_id());
-                    userCollectBean.setUser_pic(shopBean.getShopTitle());
+                    userCollectBean.setUser_pic(shopBean.getShop_url());
 
                     mPresenter.getRecommendShop(userCollectBean, "OPERATE", "");
                 }else {
