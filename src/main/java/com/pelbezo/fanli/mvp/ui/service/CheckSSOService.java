@@ -77,8 +77,8 @@ public class CheckSSOService extends Service {
                             String data = JSON.toJSONString(resultBody.getData());
                             JSONObject json = JSONObject.parseObject(data);
                             Map<String, Object> datas = json;
-                            String LOGIN_MAC11 = (String) datas.get("LOGIN_MAC11");
-                            if (LOGIN_MAC11.equals(PhoneInfoUtils.getMacAddress())) {
+                            String LOGIN_MAC11 = datas == null ? null : (String) datas.get("LOGIN_MAC11");
+                            if (LOGIN_MAC11 != null && LOGIN_MAC11.equals(PhoneInfoUtils.getMacAddress())) {
                                 System.err.println("Fanli " + resultBody.getData());
                                 Intent intent1 = new Intent(getBaseContext(), CheckSSOActivity.class);
                                 // NEW_TASK is required because the activity is started from the
