@@ -1,14 +1,14 @@
 package com.pelbezo.fanli.mvp.ui.widget.dialog;
 
 public class ShareDialogSingleton {
-    private ShareDialogSingleton shareDialogSingleton;
+    private static ShareDialogSingleton shareDialogSingleton;
 
     private ShareDialogSingleton(){}
 
     /**
      * Creates the held instance on first call and returns it afterwards.
      */
-    public ShareDialogSingleton getInstance(){
+    public static ShareDialogSingleton getInstance(){
         if (shareDialogSingleton == null){
             shareDialogSingleton = new ShareDialogSingleton();
         }
