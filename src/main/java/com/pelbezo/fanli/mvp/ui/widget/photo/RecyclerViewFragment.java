@@ -197,6 +197,8 @@ public class RecyclerViewFragment extends BaseFragment<ArticlePresenter> impleme
                 articleQuickAdapter.setNewData(resultList);
             }
         } else {
+            hasMore = false;
+            articleQuickAdapter.setNewData(new ArrayList<HdkQueryResult>());
             // 设置空视图
             articleQuickAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_empty, null));
         }
