@@ -433,7 +433,7 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
         mtvEndPrice.setContentText(nowItemInfo.getItemendprice());
         // Strike-through marks the original price against the end price.
-        mtvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mtvOriginalPrice.getPaint().setFlags(mtvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mtvOriginalPrice.setContentText(nowItemInfo.getItemprice());
         mtvSale.setContentText(nowItemInfo.getItemsale());
 

@@ -40,8 +40,8 @@ public class RecommendQuickAdapter extends BaseQuickAdapter<Item, BaseViewHolder
             helper.setText(R.id.tv_count_month_sale, item.getItemsale().toString());
 
             TextView priceTextView = helper.getView(R.id.origin_product_price);
-            // setPaintFlags replaces all paint flags with strike-through alone.
-            priceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint flags already set.
+            priceTextView.setPaintFlags(priceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             ToastUtils.show("商品信息为空，数据显示异常");
         }

@@ -73,9 +73,8 @@ public class RecyclerViewOptimizedItemListAdapter extends BaseQuickAdapter<Query
         // 原始价格
         MultipleTextView multiplePrice = helper.getView(R.id.mtv_origin_price);
         multiplePrice.setContentText(item.getOriginPrice());
-        // Sets the flags on the view's paint directly, replacing its other flags with
-        // strike-through.
-        multiplePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the flags already set on the view's paint.
+        multiplePrice.getPaint().setFlags(multiplePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // 销量
         MultipleTextView mtvMonthSale = helper.getView(R.id.mtv_month_sale);
         mtvMonthSale.setContentText(item.getVolume());

@@ -29,6 +29,6 @@ public class SearchNetProductListAdapter extends BaseQuickAdapter<TBKSearchResul
         helper.setText(R.id.tv_commission, item.getVolume() == null ? "月销量:0" : "月销量：" + item.getVolume().toString());
 
         TextView priceTextView = helper.getView(R.id.origin_product_price);
-        priceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        priceTextView.setPaintFlags(priceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

@@ -28,6 +28,6 @@ public class SearchProductListAdapter extends BaseQuickAdapter<Item, BaseViewHol
         helper.setText(R.id.origin_product_price, String.format("%s", item.getItemprice()));
 
         TextView priceTextView = helper.getView(R.id.origin_product_price);
-        priceTextView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        priceTextView.setPaintFlags(priceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
