@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J15-J19: the me tab; logging in by password, code and WeChat; registering; resetting the password; changing the phone. */
+/** The me tab; logging in by password, code and WeChat; registering; resetting the password; changing the phone. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest extends AppTestBase {
 

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J3 to J10: home tab, search, results, item detail, graphic share, share poster, tao code, plate redirect. */
+/** Home tab, search, results, item detail, graphic share, share poster, tao code, plate redirect. */
 public class HomeTest extends AppTestBase {
 
     private static ItemDetailActivity detail(String basicId) {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J25-J29, opened from the rows of the "我的" tab after logging in through LoginActivity: the daily
+ * Opened from the rows of the "我的" tab after logging in through LoginActivity: the daily
  * and monthly report, the fund flow, withdrawing and binding Alipay, orders and fans; then the
  * withdraw and binding rules. A tall screen lets the lists show all their rows.
  */

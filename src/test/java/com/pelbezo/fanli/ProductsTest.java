@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J34: create a product with its images, list and change products' status, create an order. Nothing in the app starts these screens. */
+/** Create a product with its images, list and change products' status, create an order. Nothing in the app starts these screens. */
 public class ProductsTest extends AppTestBase {
 
     private static String snackbar(Activity a) {

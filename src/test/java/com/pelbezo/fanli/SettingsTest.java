@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20-J24: settings, about / customer service / support / user details, Taobao authorization, single sign-on, upgrade. */
+/** Settings, about / customer service / support / user details, Taobao authorization, single sign-on, upgrade. */
 public class SettingsTest extends AppTestBase {
     private static final String CAROL = "13800000003";
 

@@ -47,7 +47,7 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * J30-J33, opened from the "我的" tab's rows or by their Intent: the invite poster (QR watermark, copy
+ * Opened from the "我的" tab's rows or by their Intent: the invite poster (QR watermark, copy
  * link, share sheet) and invite screen, messages (list, read), collection (list, remove through the
  * item's star) and the novice tutorial (list, page). Messages and collections use user 10005's own
  * seed rows, so the changes made here touch no other test's data.

@@ -17,7 +17,7 @@ import com.pelbezo.fanli.mvp.ui.widget.bottombar.BottomBar;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J1 and J2: the splash opens the main screen; its bottom bar switches tabs and guards "我的". */
+/** The splash opens the main screen; its bottom bar switches tabs and guards "我的". */
 public class StartTest extends AppTestBase {
 
     @Test

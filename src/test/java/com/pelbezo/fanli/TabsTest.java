@@ -29,7 +29,7 @@ import com.pelbezo.fanli.mvp.utils.SpUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11-J14: the category, shops and share tabs and the shop detail screen. */
+/** The category, shops and share tabs and the shop detail screen. */
 public class TabsTest extends AppTestBase {
 
     private MainActivity main;
