@@ -113,9 +113,9 @@ public class CustomRedirect {
             case 3:
                 String itemid = customSection.getSearchParm().getKeyword();
                 String shop_type = customSection.getSearchParm().getShop_type();
-                String objectJson = StringUtils.getSplitString(itemid, shop_type);
+                String splitString = StringUtils.getSplitString(itemid, shop_type);
                 Intent detailIntent = new Intent(context, ItemDetailActivity.class);
-                detailIntent.putExtra("basicId", objectJson);
+                detailIntent.putExtra("basicId", splitString);
                 context.startActivity(detailIntent);
                 break;
             case 5:

@@ -52,8 +52,8 @@ public class AliPayBindPresenter extends BasePresenter<AliPayBindContract.Model,
      * The four values go to loginModel.login unchanged. The server's message is toasted whether or
      * not the response reports success, and nothing is passed to the view.
      */
-    public void sendVerCode(String code, String inviteCode, String username, String phone) {
-        loginModel.login(code,inviteCode,username,phone)
+    public void sendVerCode(String loginKind, String loginId, String pwd, String phoneMac) {
+        loginModel.login(loginKind,loginId,pwd,phoneMac)
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FanLiResponse>(rxErrorHandler) {
                     @Override

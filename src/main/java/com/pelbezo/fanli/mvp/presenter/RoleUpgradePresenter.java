@@ -56,8 +56,8 @@ public class RoleUpgradePresenter extends BasePresenter<RoleUpgradeContract.Mode
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FanLiResponse<TbRole,String>>(mErrorHandler) {
                     @Override
-                    public void onNext(FanLiResponse<TbRole,String> userBeanBaseResponse) {
-                        mRootView.processGetNextRole(userBeanBaseResponse);
+                    public void onNext(FanLiResponse<TbRole,String> response) {
+                        mRootView.processGetNextRole(response);
                     }
                 });
     }
@@ -69,9 +69,9 @@ public class RoleUpgradePresenter extends BasePresenter<RoleUpgradeContract.Mode
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FanLiResponse<String,Object>>(mErrorHandler) {
                     @Override
-                    public void onNext(FanLiResponse<String,Object> userBeanBaseResponse) {
+                    public void onNext(FanLiResponse<String,Object> response) {
 
-                        mRootView.processCheckCanUpgrade(userBeanBaseResponse);
+                        mRootView.processCheckCanUpgrade(response);
                     }
                 });
     }
@@ -83,9 +83,9 @@ public class RoleUpgradePresenter extends BasePresenter<RoleUpgradeContract.Mode
                 .compose(RxUtils.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<FanLiResponse<String,Object>>(mErrorHandler) {
                     @Override
-                    public void onNext(FanLiResponse<String,Object> userBeanBaseResponse) {
+                    public void onNext(FanLiResponse<String,Object> response) {
 
-                        mRootView.processRequestUpgrade(userBeanBaseResponse);
+                        mRootView.processRequestUpgrade(response);
                     }
                 });
     }

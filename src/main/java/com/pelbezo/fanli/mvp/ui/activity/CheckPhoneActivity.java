@@ -40,7 +40,7 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
     TextView etPhone;
     @BindView(R.id.code)
     EditText code;
-    private CountDownTimer cou;
+    private CountDownTimer resendCountDownTimer;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @BindView(R.id.send_sms)
@@ -129,7 +129,7 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
                     this.canTouch = true;
                     // 60 000 ms in 1 000 ms ticks. The label shows whole seconds, truncated, so 59
                     // 999 ms displays "59s".
-                    this.cou = new CountDownTimer(60000, 1000) {
+                    this.resendCountDownTimer = new CountDownTimer(60000, 1000) {
                         public void onTick(long millisUntilFinished) {
                             CheckPhoneActivity.this.sendSms.setText((((int) millisUntilFinished) / 1000) + "s");
                         }
@@ -141,7 +141,7 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
                             CheckPhoneActivity.this.isCooling = false;
                         }
                     };
-                    this.cou.start();
+                    this.resendCountDownTimer.start();
                     this.isCooling = true;
                     this.sendSms.setTextColor(-7829368);
                     return;
@@ -159,16 +159,16 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
     public void processCheckCodeAndPhone() {
         // Stopping the countdown before finishing keeps onTick from updating views of a closed
         // activity.
-        cou.cancel();
+        resendCountDownTimer.cancel();
         startActivity(new Intent(CheckPhoneActivity.this, ResetPhoneActivity.class));
         finish();
     }
 
     protected void onDestroy() {
         super.onDestroy();
-        // cou is still null if send was never tapped.
-        if (cou != null) {
-            cou.cancel();
+        // resendCountDownTimer is still null if send was never tapped.
+        if (resendCountDownTimer != null) {
+            resendCountDownTimer.cancel();
         }
     }
 
@@ -179,7 +179,7 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
     public void registRedirect(FanLiResponse response) {
         canTouch = true;
         if (response.getSuccess()) {
-            cou.cancel();
+            resendCountDownTimer.cancel();
             startActivity(new Intent(CheckPhoneActivity.this, ResetPhoneActivity.class));
             finish();
             return;

@@ -231,15 +231,15 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
         // The extra is split into a list. Entry 0 is the item id for both requests, and entry 1
         // goes into the detail request, so at least two entries are needed.
-        String getListBasicId = (String) getIntent().getSerializableExtra("basicId");
+        String basicId = (String) getIntent().getSerializableExtra("basicId");
         // 店铺详情、淘口令弹窗和全网推荐列表把商品（QueryResultItemDto）放在 "basicKey" 下
         QueryResultItemDto basicKey = (QueryResultItemDto) getIntent().getSerializableExtra("basicKey");
-        if (getListBasicId == null && basicKey != null) {
-            getListBasicId = StringUtils.getSplitString(basicKey.getItemId(), basicKey.getOriginPlatform());
+        if (basicId == null && basicKey != null) {
+            basicId = StringUtils.getSplitString(basicKey.getItemId(), basicKey.getOriginPlatform());
         }
 
 
-        List<String> productSpec = StringUtils.stringTransList(getListBasicId);
+        List<String> productSpec = StringUtils.stringTransList(basicId);
 
         if (productSpec.get(0) != null) {
 
@@ -723,9 +723,9 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
         switch (actType) {
 
             case "MARK":
-                Drawable unstar_icon_normal = ContextCompat.getDrawable(this, R.drawable.ic_start_selected);
+                Drawable star_icon_selected = ContextCompat.getDrawable(this, R.drawable.ic_start_selected);
 
-                ivCollectProduct.setImageDrawable(unstar_icon_normal);
+                ivCollectProduct.setImageDrawable(star_icon_selected);
 
                 break;
             case "RECOMMEND":
@@ -756,9 +756,9 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
                 break;
             case "RECOMMEND":
-                Drawable recommand_icon_normal = ContextCompat.getDrawable(this, R.drawable.ic_unrecommend_icon);
+                Drawable unrecommend_icon = ContextCompat.getDrawable(this, R.drawable.ic_unrecommend_icon);
 
-                ivRecommend.setImageDrawable(recommand_icon_normal);
+                ivRecommend.setImageDrawable(unrecommend_icon);
 
                 Drawable recommand_icon_gray = ContextCompat.getDrawable(this, R.drawable.ic_recommand_icon_gray);
 
@@ -961,12 +961,12 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
                 HdkQueryResult queryResult = (HdkQueryResult) adapter.getData().get(position);
 
-                String getListBasicId = StringUtils.getSplitString(queryResult.getItemid(), queryResult.getShoptype());
+                String basicId = StringUtils.getSplitString(queryResult.getItemid(), queryResult.getShoptype());
 
 
                 // The chosen item opens in a new detail screen and this one finishes, so detail
                 // screens do not stack.
-                ActivityUtil.redirectActivity(view.getContext(), "ItemDetailActivity", getListBasicId);
+                ActivityUtil.redirectActivity(view.getContext(), "ItemDetailActivity", basicId);
 
 
                 killMyself();

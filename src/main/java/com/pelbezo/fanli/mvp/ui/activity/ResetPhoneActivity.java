@@ -54,7 +54,7 @@ public class ResetPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
     private boolean canTouch = false;
     private String newPhone;
     private CountDownTimer countDownTimer;
-    private CountDownTimer cou;
+    private CountDownTimer resendCountDownTimer;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -150,7 +150,7 @@ public class ResetPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
                 // Starts a cooldown of 60000 ms with ticks every 1000 ms. The label shows whole
                 // seconds left, e.g. 59999 ms / 1000 shows "59s". The countdown starts right after
                 // the request and does not wait for a reply.
-                cou = new CountDownTimer(60000, 1000) {
+                resendCountDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         sendSms.setText( (int) millisUntilFinished / 1000 + "s");
@@ -162,7 +162,7 @@ public class ResetPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
                         isCooling = false;
                     }
                 };
-                cou.start();
+                resendCountDownTimer.start();
                 isCooling = true;
                 sendSms.setTextColor(Color.GRAY);
                 break;
@@ -223,8 +223,8 @@ public class ResetPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (cou != null) {
-            cou.cancel();
+        if (resendCountDownTimer != null) {
+            resendCountDownTimer.cancel();
         }
     }
 

@@ -26,11 +26,11 @@ public class EarningRecyclerViewAdapter extends BaseQuickAdapter<Map, BaseViewHo
             if (money != null) {
                 helper.setText(R.id.tv_financial_money, String.valueOf(money));
             }
-            Object tv_financial_create_time = order.get("time");
-            if (tv_financial_create_time != null) {
+            Object time = order.get("time");
+            if (time != null) {
                 // The time value must be a Double holding epoch milliseconds, or the cast throws.
                 // Fractions are dropped, e.g. 1.5E12 becomes 1500000000000.
-                Double timeDouble = (Double) tv_financial_create_time;
+                Double timeDouble = (Double) time;
                 long timeLong = timeDouble.longValue();
                 Date date = new Date(timeLong);
                 // Formats in the device's default time zone and locale.

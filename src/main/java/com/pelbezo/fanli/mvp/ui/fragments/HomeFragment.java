@@ -383,18 +383,18 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         super.onDestroy();
         // Stops the announcement interval, which would otherwise keep ticking after the fragment
         // is gone.
-        if (compositeDisposable != null) {
-            compositeDisposable.dispose();
+        if (announcementDisposable != null) {
+            announcementDisposable.dispose();
         }
     }
 
-    Disposable compositeDisposable = null;
+    Disposable announcementDisposable = null;
 
     private void startAnnouncement(List<CustomSection> data) {
         // Disposing the previous ticker first keeps repeated refreshes from running several
         // intervals at once.
-        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+        if (announcementDisposable != null && !announcementDisposable.isDisposed()) {
+            announcementDisposable.dispose();
         }
         if (data.size() == 0) {
             return;
@@ -402,7 +402,7 @@ public class HomeFragment extends BaseSupportFragment<HomePresenter> implements 
         // First ticks after 4 seconds and then every 4 seconds, delivered on the main thread. The index wraps
         // around, so with 3 entries it runs 1, 2, 0, 1. Exceptions are caught inside the tick so
         // an error does not end the stream.
-        compositeDisposable = Observable
+        announcementDisposable = Observable
                 .interval(4, 4, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())//UI线程

@@ -423,8 +423,8 @@ public class SelfFragment extends BaseSupportFragment<SelfPresenter> implements 
         // Only null gets the local default. Any other value, empty included, goes to Glide, where
         // the error and fallback drawables cover a failed or null load.
         if (userFundgingInfo.getUser().getUser_head_pic() == null) {
-            Drawable collectRes = ContextCompat.getDrawable(_mActivity, R.drawable.ic_unknown_default_header);
-            ivHeader.setImageDrawable(collectRes);
+            Drawable defaultHeader = ContextCompat.getDrawable(_mActivity, R.drawable.ic_unknown_default_header);
+            ivHeader.setImageDrawable(defaultHeader);
         } else {
             RequestOptions requestOptions = RequestOptions.circleCropTransform();
             requestOptions = requestOptions.error(R.drawable.ic_unknown_default_header)

@@ -108,7 +108,7 @@ public class ShareShopSearchFragment extends BaseSupportFragment<OperateShopPres
         recyclerView.setHasFixedSize(true);
         recyclerView.addItemDecoration(new MaterialViewPagerHeaderDecorator());
 
-        ClickListener delClick = new ClickListener() {
+        ClickListener recommendClick = new ClickListener() {
             @Override
             public void onClick(ShopBean shopBean) {
                 // Only a user with a stored id can recommend a shop. Anyone else is sent to the
@@ -132,7 +132,7 @@ public class ShareShopSearchFragment extends BaseSupportFragment<OperateShopPres
             }
         };
 
-        myShopRecommendAdapter = new MyShopRecommendAdapter(results, delClick);
+        myShopRecommendAdapter = new MyShopRecommendAdapter(results, recommendClick);
         myShopRecommendAdapter.setContext(getContext());
         recyclerView.setAdapter(myShopRecommendAdapter);
         myShopRecommendAdapter.setOnItemClickListener((adapter, view, position) -> {

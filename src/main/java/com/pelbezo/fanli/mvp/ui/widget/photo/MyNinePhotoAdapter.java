@@ -20,9 +20,9 @@ public class MyNinePhotoAdapter extends IKNinePhotoViewAdapter<MyNinePhotoAdapte
     private Context mContext;
     private HdkQueryResult communityarticle = null;
 
-    public MyNinePhotoAdapter(Context mContext, HdkQueryResult itemIconUrl) {
+    public MyNinePhotoAdapter(Context mContext, HdkQueryResult article) {
         this.mContext = mContext;
-        this.communityarticle = itemIconUrl;
+        this.communityarticle = article;
     }
 
     @Override
