@@ -139,28 +139,28 @@ public class WXEntryActivity extends BaseSupportActivity<WXEntryPresenter> imple
     }
 
     @Override
-    public void redirectPhoneValidate(FanLiResponse responseBodyHeader) {
-        if (responseBodyHeader.getSuccess()) {
+    public void redirectPhoneValidate(FanLiResponse response) {
+        if (response.getSuccess()) {
             CommonUtil.setLoginStatus(true);
-            SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(responseBodyHeader.getData()), TbUser.class));
+            SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(response.getData()), TbUser.class));
             // 重建首页（"我的"页按新登录的用户加载）, 关闭其上的登录页
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         } else {
             // 该微信还没有绑定手机号
-            showMessage(responseBodyHeader.getMessage());
+            showMessage(response.getMessage());
             startActivity(new Intent(this, WeChatUserCheckActivity.class));
         }
         finish();
     }
 
     @Override
-    public void bindWechatCallBack(FanLiResponse responseBodyHeader) {
-        if (responseBodyHeader.getSuccess()) {
-            SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(responseBodyHeader.getData()), TbUser.class));
+    public void bindWechatCallBack(FanLiResponse response) {
+        if (response.getSuccess()) {
+            SpUtils.saveUserInfo(JSON.parseObject(JSON.toJSONString(response.getData()), TbUser.class));
         }
-        showMessage(responseBodyHeader.getMessage());
+        showMessage(response.getMessage());
         finish();
     }
 

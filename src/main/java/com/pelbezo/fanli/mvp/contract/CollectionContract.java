@@ -13,10 +13,10 @@ public interface CollectionContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中
     interface View extends IView {
         /**
-         * Collected and recommended items share this callback, passed with the judgeMethod and
-         * type strings.
+         * Collected and recommended items share this callback, passed with the request's collected
+         * type and the caller's data type.
          */
-        void getCollectAndRecommend(List<HdkQueryResult> data,String judgeMethod,String type);
+        void getCollectAndRecommend(List<HdkQueryResult> data,String collectedType,String dataType);
     }
 
     interface Model extends IModel {

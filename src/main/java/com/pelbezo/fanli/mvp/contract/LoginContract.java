@@ -25,19 +25,19 @@ public interface LoginContract {
     }
 
     /**
-     * Every call returns a raw FanLiResponse Observable. getRedisHotValue takes a String id and a
+     * Every call returns a raw FanLiResponse Observable. getRedisHotValue takes a String key and a
      * boxed Long userId, so null can be passed. uploadUserHeadImg sends one multipart part with an
-     * id and a title.
+     * id and a reg_kind.
      */
     interface Model extends IModel {
         /*用户登录请求基本方法*/
-        Observable<FanLiResponse> login(String account,String password,String code,String promotionType);
+        Observable<FanLiResponse> login(String loginKind,String loginId,String pwd,String phoneMac);
 
         /*数据库获取推广人热度*/
-        Observable<FanLiResponse> getRedisHotValue(String id,Long userId);
+        Observable<FanLiResponse> getRedisHotValue(String key,Long userId);
 
         /*上传用户头像*/
-        Observable<FanLiResponse> uploadUserHeadImg(MultipartBody.Part body, String id, String  title);
+        Observable<FanLiResponse> uploadUserHeadImg(MultipartBody.Part body, String id, String regKind);
 
         /*注册基本方法*/
         Observable<FanLiResponse> registAndBind(TbUserEx tbUserEx);

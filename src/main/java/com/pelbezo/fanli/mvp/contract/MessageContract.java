@@ -22,10 +22,9 @@ public interface MessageContract {
 
     interface Model extends IModel {
         /**
-         * Paged by start offset and length. For example, start 20 with length 10 asks for the
-         * third page of ten.
+         * Paged by start offset; status picks the unread (0) or read (1) messages.
          */
-        Observable<DataTableResponse<Map>> getMessages(int start, int length);
+        Observable<DataTableResponse<Map>> getMessages(int start, int status);
         /**
          * Takes a primitive long, so an id is always required. The response is typed with Boolean.
          */

@@ -21,8 +21,8 @@ public interface NoviceTutorialContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * Returns the page chosen by pageIndex and pageSize, wrapped in a DataTableResponse.
+         * Returns length rows from offset start, wrapped in a DataTableResponse.
          */
-        Observable<DataTableResponse<NoviceTutorial>> selectNoviceTutorialList(int pageIndex, int pageSize);
+        Observable<DataTableResponse<NoviceTutorial>> selectNoviceTutorialList(int start, int length);
     }
 }

@@ -14,17 +14,17 @@ import java.util.List;
  */
 public interface OperateShopContract {
     interface View extends IView {
-        void getCollectedShop(List<HdkQueryResult> responseBodyBody, String message);
+        void getCollectedShop(List<HdkQueryResult> shopList, String dataType);
 
         /**
-         * Search results arrive together with the response header bean and a message text.
+         * Search results arrive together with the search request and search type that produced them.
          */
-        void getSearchShopList(List<ShopBean> providerList, HdkSearchBean responseBodyHeader, String message);
+        void getSearchShopList(List<ShopBean> shopBeans, HdkSearchBean searchBean, String searchType);
 
         /**
          * Hands back the whole response of a shop operation.
          */
-        void returnOperateResult(FanLiResponse responseBodyHeader);
+        void returnOperateResult(FanLiResponse response);
     }
 
     interface Model extends IModel {

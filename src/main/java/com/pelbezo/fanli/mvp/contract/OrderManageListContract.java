@@ -15,10 +15,10 @@ public interface OrderManageListContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         /**
-         * Orders arrive paired with the TbOrderRequestBean taken from the response header.
+         * Orders arrive paired with the TbOrderRequestBean that was sent.
          */
-        void getOrderList(List<TbCommonOrder> providerList, TbOrderRequestBean responseBodyHeader);
-        void getOrderDetailInfo(HdkQueryResult responseBodyBody);
+        void getOrderList(List<TbCommonOrder> orders, TbOrderRequestBean requestBean);
+        void getOrderDetailInfo(HdkQueryResult hdkQueryResult);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存

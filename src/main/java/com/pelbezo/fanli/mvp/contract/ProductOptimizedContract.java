@@ -13,16 +13,16 @@ import java.util.List;
 public interface ProductOptimizedContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
-        void getUserUpgradeUrl(FanLiResponse responseBodyBody);
-        void isAuthTaoRelationBuy(FanLiResponse responseBodyBody);
+        void getUserUpgradeUrl(FanLiResponse response);
+        void isAuthTaoRelationBuy(FanLiResponse response);
         /**
-         * Passes the detail result together with an exception text.
+         * Passes the detail result together with the item's act types.
          */
-        void returnProductDetailInfo(HdkQueryResult responseBody,String exception);
+        void returnProductDetailInfo(HdkQueryResult queryResult,String actTypes);
         /**
-         * boolResponse is a boxed Boolean, so it must be checked for null before unboxing.
+         * success is a boxed Boolean, so it must be checked for null before unboxing.
          */
-        void operateCollection(Boolean boolResponse ,String message,String operateTime);
+        void operateCollection(Boolean success ,String searchKind,String actType);
         void returnRecommandProductList(List<HdkQueryResult> productList);
     }
 

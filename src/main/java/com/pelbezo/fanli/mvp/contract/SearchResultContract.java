@@ -10,9 +10,9 @@ import java.util.List;
 public interface SearchResultContract {
     interface View extends IView {
         /**
-         * Results arrive with the HdkSearchBean header from the same response.
+         * Results arrive with the HdkSearchBean request that produced them.
          */
-        void getHdkSearchResutl(List<HdkQueryResult> responseBodyBody, HdkSearchBean responseBodyHeader);
+        void getHdkSearchResutl(List<HdkQueryResult> searchResult, HdkSearchBean requestBean);
     }
 
     interface Model extends IModel {

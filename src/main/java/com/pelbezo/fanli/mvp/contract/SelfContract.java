@@ -15,14 +15,14 @@ public interface SelfContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
 
-        void getUserInfoAndFunding(FanLiUserFundgingInfo response);
+        void getUserInfoAndFunding(FanLiUserFundgingInfo fundingInfo);
 
         /**
-         * Custom sections arrive together with an extra string s.
+         * Custom sections arrive together with the pic_pos_name they fill.
          */
-        void setCustomPlate(List<CustomSection> sectionList, String s);
+        void setCustomPlate(List<CustomSection> sectionList, String picPosName);
 
-        void checkInCallback(FanLiResponse responseBodyHeader);
+        void checkInCallback(FanLiResponse response);
 
         /**
          * Receives the updated TbUser after the user image has changed.
@@ -33,9 +33,9 @@ public interface SelfContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * The ids are boxed Longs, so null can be passed. The phone number is sent along with
+         * The ids are boxed Longs, so null can be passed. The date is sent along with
          * them.
          */
-        Observable<FanLiResponse> getUserFundingInfo(Long userId,Long roleId,String userPhoneNumber);
+        Observable<FanLiResponse> getUserFundingInfo(Long userId,Long shopId,String date);
     }
 }

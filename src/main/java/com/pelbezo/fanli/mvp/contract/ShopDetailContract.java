@@ -21,9 +21,9 @@ public interface ShopDetailContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * Loads one page of a retailer's items. kindId is a long, while the other arguments are
+         * Loads one page of the operator's items. userId is a long, while the other arguments are
          * ints.
          */
-        Observable<DataTableResponse<Item>> getShopProductSet(int retailerId, int pageNo, int pageSize, long kindId);
+        Observable<DataTableResponse<Item>> getShopProductSet(int draw, int start, int length, long userId);
     }
 }

@@ -10,11 +10,11 @@ public interface WXEntryContract {
         /**
          * Receives the response used to decide on redirecting to phone validation.
          */
-        void redirectPhoneValidate(FanLiResponse responseBodyHeader);
+        void redirectPhoneValidate(FanLiResponse response);
         /**
          * Receives the result of binding the WeChat account.
          */
-        void bindWechatCallBack(FanLiResponse responseBodyHeader);
+        void bindWechatCallBack(FanLiResponse response);
     }
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存

@@ -16,9 +16,9 @@ public interface WithdrawContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * amount is a boxed Long, so a null value can reach the request.
+         * userId is a boxed Long, so a null value can reach the request.
          */
-        Observable<FanLiResponse> withdrawApply(String account, Long amount);
+        Observable<FanLiResponse> withdrawApply(String amount, Long userId);
 
         /**
          * The user info arrives as the body, with String as the second type parameter.
