@@ -93,15 +93,15 @@ public class UserInfo implements Serializable {
                 // In each labelled block a match breaks out past the return false, and any
                 // mismatch falls through to it. The effect is the same as the unlabelled checks
                 // around it.
-                label488: {
+                fansNumMatches: {
                     Object this$fansNum = this.getFansNum();
                     Object other$fansNum = other.getFansNum();
                     if (this$fansNum == null) {
                         if (other$fansNum == null) {
-                            break label488;
+                            break fansNumMatches;
                         }
                     } else if (this$fansNum.equals(other$fansNum)) {
-                        break label488;
+                        break fansNumMatches;
                     }
 
                     return false;
@@ -117,57 +117,57 @@ public class UserInfo implements Serializable {
                     return false;
                 }
 
-                label474: {
+                usernickMatches: {
                     Object this$usernick = this.getUsernick();
                     Object other$usernick = other.getUsernick();
                     if (this$usernick == null) {
                         if (other$usernick == null) {
-                            break label474;
+                            break usernickMatches;
                         }
                     } else if (this$usernick.equals(other$usernick)) {
-                        break label474;
+                        break usernickMatches;
                     }
 
                     return false;
                 }
 
-                label467: {
+                sexMatches: {
                     Object this$sex = this.getSex();
                     Object other$sex = other.getSex();
                     if (this$sex == null) {
                         if (other$sex == null) {
-                            break label467;
+                            break sexMatches;
                         }
                     } else if (this$sex.equals(other$sex)) {
-                        break label467;
+                        break sexMatches;
                     }
 
                     return false;
                 }
 
-                label460: {
+                userIdMatches: {
                     Object this$user_id = this.getUser_id();
                     Object other$user_id = other.getUser_id();
                     if (this$user_id == null) {
                         if (other$user_id == null) {
-                            break label460;
+                            break userIdMatches;
                         }
                     } else if (this$user_id.equals(other$user_id)) {
-                        break label460;
+                        break userIdMatches;
                     }
 
                     return false;
                 }
 
-                label453: {
+                userHeadPicMatches: {
                     Object this$user_head_pic = this.getUser_head_pic();
                     Object other$user_head_pic = other.getUser_head_pic();
                     if (this$user_head_pic == null) {
                         if (other$user_head_pic == null) {
-                            break label453;
+                            break userHeadPicMatches;
                         }
                     } else if (this$user_head_pic.equals(other$user_head_pic)) {
-                        break label453;
+                        break userHeadPicMatches;
                     }
 
                     return false;
@@ -183,29 +183,29 @@ public class UserInfo implements Serializable {
                     return false;
                 }
 
-                label439: {
+                luckRadioMatches: {
                     Object this$luck_radio = this.getLuck_radio();
                     Object other$luck_radio = other.getLuck_radio();
                     if (this$luck_radio == null) {
                         if (other$luck_radio == null) {
-                            break label439;
+                            break luckRadioMatches;
                         }
                     } else if (this$luck_radio.equals(other$luck_radio)) {
-                        break label439;
+                        break luckRadioMatches;
                     }
 
                     return false;
                 }
 
-                label432: {
+                luckNextMatches: {
                     Object this$luck_next = this.getLuck_next();
                     Object other$luck_next = other.getLuck_next();
                     if (this$luck_next == null) {
                         if (other$luck_next == null) {
-                            break label432;
+                            break luckNextMatches;
                         }
                     } else if (this$luck_next.equals(other$luck_next)) {
-                        break label432;
+                        break luckNextMatches;
                     }
 
                     return false;
@@ -221,29 +221,29 @@ public class UserInfo implements Serializable {
                     return false;
                 }
 
-                label418: {
+                curFundingMatches: {
                     Object this$cur_funding = this.getCur_funding();
                     Object other$cur_funding = other.getCur_funding();
                     if (this$cur_funding == null) {
                         if (other$cur_funding == null) {
-                            break label418;
+                            break curFundingMatches;
                         }
                     } else if (this$cur_funding.equals(other$cur_funding)) {
-                        break label418;
+                        break curFundingMatches;
                     }
 
                     return false;
                 }
 
-                label411: {
+                curPreCommonFundingMatches: {
                     Object this$cur_pre_common_funding = this.getCur_pre_common_funding();
                     Object other$cur_pre_common_funding = other.getCur_pre_common_funding();
                     if (this$cur_pre_common_funding == null) {
                         if (other$cur_pre_common_funding == null) {
-                            break label411;
+                            break curPreCommonFundingMatches;
                         }
                     } else if (this$cur_pre_common_funding.equals(other$cur_pre_common_funding)) {
-                        break label411;
+                        break curPreCommonFundingMatches;
                     }
 
                     return false;
@@ -259,29 +259,29 @@ public class UserInfo implements Serializable {
                     return false;
                 }
 
-                label397: {
+                curSelfFundingMatches: {
                     Object this$cur_self_funding = this.getCur_self_funding();
                     Object other$cur_self_funding = other.getCur_self_funding();
                     if (this$cur_self_funding == null) {
                         if (other$cur_self_funding == null) {
-                            break label397;
+                            break curSelfFundingMatches;
                         }
                     } else if (this$cur_self_funding.equals(other$cur_self_funding)) {
-                        break label397;
+                        break curSelfFundingMatches;
                     }
 
                     return false;
                 }
 
-                label390: {
+                curDirectFansMatches: {
                     Object this$cur_direct_fans = this.getCur_direct_fans();
                     Object other$cur_direct_fans = other.getCur_direct_fans();
                     if (this$cur_direct_fans == null) {
                         if (other$cur_direct_fans == null) {
-                            break label390;
+                            break curDirectFansMatches;
                         }
                     } else if (this$cur_direct_fans.equals(other$cur_direct_fans)) {
-                        break label390;
+                        break curDirectFansMatches;
                     }
 
                     return false;
@@ -297,43 +297,43 @@ public class UserInfo implements Serializable {
                     return false;
                 }
 
-                label376: {
+                curWithDrawFundingMatches: {
                     Object this$cur_with_draw_funding = this.getCur_with_draw_funding();
                     Object other$cur_with_draw_funding = other.getCur_with_draw_funding();
                     if (this$cur_with_draw_funding == null) {
                         if (other$cur_with_draw_funding == null) {
-                            break label376;
+                            break curWithDrawFundingMatches;
                         }
                     } else if (this$cur_with_draw_funding.equals(other$cur_with_draw_funding)) {
-                        break label376;
+                        break curWithDrawFundingMatches;
                     }
 
                     return false;
                 }
 
-                label369: {
+                hiddenPhoneMatches: {
                     Object this$hidden_phone = this.getHidden_phone();
                     Object other$hidden_phone = other.getHidden_phone();
                     if (this$hidden_phone == null) {
                         if (other$hidden_phone == null) {
-                            break label369;
+                            break hiddenPhoneMatches;
                         }
                     } else if (this$hidden_phone.equals(other$hidden_phone)) {
-                        break label369;
+                        break hiddenPhoneMatches;
                     }
 
                     return false;
                 }
 
-                label362: {
+                roleNameMatches: {
                     Object this$role_name = this.getRole_name();
                     Object other$role_name = other.getRole_name();
                     if (this$role_name == null) {
                         if (other$role_name == null) {
-                            break label362;
+                            break roleNameMatches;
                         }
                     } else if (this$role_name.equals(other$role_name)) {
-                        break label362;
+                        break roleNameMatches;
                     }
 
                     return false;
@@ -349,15 +349,15 @@ public class UserInfo implements Serializable {
                     return false;
                 }
 
-                label348: {
+                inviteCodeMatches: {
                     Object this$invite_code = this.getInvite_code();
                     Object other$invite_code = other.getInvite_code();
                     if (this$invite_code == null) {
                         if (other$invite_code == null) {
-                            break label348;
+                            break inviteCodeMatches;
                         }
                     } else if (this$invite_code.equals(other$invite_code)) {
-                        break label348;
+                        break inviteCodeMatches;
                     }
 
                     return false;

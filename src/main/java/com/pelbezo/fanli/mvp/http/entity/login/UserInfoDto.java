@@ -34,15 +34,15 @@ public class UserInfoDto implements Serializable {
             if (!other.canEqual(this)) {
                 return false;
             } else {
-                label44: {
+                userMatches: {
                     Object this$user = this.getUser();
                     Object other$user = other.getUser();
                     if (this$user == null) {
                         if (other$user == null) {
-                            break label44;
+                            break userMatches;
                         }
                     } else if (this$user.equals(other$user)) {
-                        break label44;
+                        break userMatches;
                     }
 
                     return false;
