@@ -79,7 +79,7 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
 
     public void showMessage(@NonNull String message) {
         if (!StringUtils.isEmpty(message)) {
-            ToastUtils.show((CharSequence) message);
+            ToastUtils.show(message);
         }
     }
 
@@ -95,15 +95,15 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
             case R.id.btn_confirm:
                 // Confirm is refused until a code has been requested on this screen.
                 if (!this.canTouch) {
-                    ToastUtils.show((CharSequence) "请先验证手机");
+                    ToastUtils.show("请先验证手机");
                     return;
                 }
                 String validateCode = this.code.getText().toString().trim();
                 if (TextUtils.isEmpty(validateCode)) {
-                    ToastUtils.show((CharSequence) "请填写完整的信息");
+                    ToastUtils.show("请填写完整的信息");
                     return;
                 } else if (validateCode.length() < 4) {
-                    ToastUtils.show((CharSequence) "验证码格式不正确");
+                    ToastUtils.show("验证码格式不正确");
                     return;
                 } else {
                     TbUserEx ex = new TbUserEx();
@@ -111,7 +111,7 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
                     // The number sent is the one stored for the user, not the text shown on
                     // screen.
                     ex.setUserphone(SpUtils.getUser().getUserphone());
-                    ((LoginPresenter) this.mPresenter).registeUser(ex);
+                    mPresenter.registeUser(ex);
                     return;
                 }
             case R.id.send_sms:
@@ -121,10 +121,10 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
                     // Only 11-character numbers are sent. An empty number or any other length
                     // shows a toast and returns without starting the timer.
                     if (TextUtils.isEmpty(phone) || phone.length() != 11) {
-                        ToastUtils.show((CharSequence) "手机号格式不正确");
+                        ToastUtils.show("手机号格式不正确");
                         return;
                     }
-                    ((LoginPresenter) this.mPresenter).login("SEND_VERIFY_CODE", phone, "", "");
+                    mPresenter.login("SEND_VERIFY_CODE", phone, "", "");
                     // This is set as soon as the request goes out, before any reply arrives.
                     this.canTouch = true;
                     // 60 000 ms in 1 000 ms ticks. The label shows whole seconds, truncated, so 59
@@ -184,14 +184,14 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
             finish();
             return;
         }
-        ToastUtils.show((CharSequence) response.getMessage());
+        ToastUtils.show(response.getMessage());
     }
 
     public void bindCallBack(FanLiResponse response) {
         if (response.getSuccess()) {
             // The response data is round-tripped through JSON to turn it into a TbUser before
             // saving. A failed response does nothing.
-            TbUser tbUser = (TbUser) JSON.parseObject(JSON.toJSONString(response.getData()), TbUser.class);
+            TbUser tbUser = JSON.parseObject(JSON.toJSONString(response.getData()), TbUser.class);
             SpUtils.saveUserInfo(tbUser);
             startActivity(new Intent(this, LoginActivity.class));
             finish();

@@ -57,7 +57,7 @@ public class CustomerServiceActivity extends BaseSupportActivity {
             boolean openWeChatResult = wechatAPI.openWXApp();
             // When openWXApp reports failure, the user is asked to install or update WeChat.
             if (!openWeChatResult) {
-                ToastUtils.show((CharSequence) "打开微信失败，请安装或更新您的微信");
+                ToastUtils.show("打开微信失败，请安装或更新您的微信");
             }
         }
     }

@@ -49,7 +49,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.Date;
-import java.util.Map;
 
 /**
  * 邀请页
@@ -112,9 +111,7 @@ public class InviteActivity extends BaseSupportActivity<InvitePresenter> impleme
                         try {
                             if (!TextUtils.isEmpty(userStr)) {
                                 JSONObject jsonObject = JSONObject.parseObject(userStr);
-                                Map user;
-                                user = jsonObject;
-                                invite_code = user.get("invite_code").toString();
+                                invite_code = jsonObject.get("invite_code").toString();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -380,7 +380,7 @@ public class InvitePosterActivity extends BaseSupportActivity<InvitePosterPresen
         // 参数与实际绘制到图片中的坐标对应,范围为0-1，指定绘制水印的位置
         WatermarkImage watermarkImage = new WatermarkImage(image)
                 .setImageAlpha(255)// 图片透明度
-                .setPositionX((float) (qrcodeWidthPercent))
+                .setPositionX(qrcodeWidthPercent)
                 .setPositionY(1 - qrcodeHeightPercent - 0.07)// 处于底部中间
                 .setSize(qrcodeWidthPercent);
         // The watermark builder returns the composited image. Both text lines below are drawn on
@@ -426,14 +426,12 @@ public class InvitePosterActivity extends BaseSupportActivity<InvitePosterPresen
      */
     private Bitmap url2Bitmap(String imageUrl) {
         Bitmap mBitmap = BitmapFactory.decodeResource(BaseApp.getInstance().getResources(), R.drawable.ic_image_loading_error);
-        Bitmap bitmap;
         try {
             Drawable drawable = Glide.with(BaseApp.getInstance())
                     .load(imageUrl)
                     .into(720, 1334)
                     .get();
-            bitmap = ((BitmapDrawable) drawable).getBitmap();
-            mBitmap = bitmap;
+            mBitmap = ((BitmapDrawable) drawable).getBitmap();
         } catch (ExecutionException e) {
             e.printStackTrace();
         } catch (InterruptedException e) {

@@ -667,8 +667,7 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
 
                 String pkName = "com.jingdong.app.mall";
 
-                boolean b = AppUtils.isAppInstalled(pkName);
-                if (b) {
+                if (AppUtils.isAppInstalled(pkName)) {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The item id is inserted into the skuId parameter of this deep link.

@@ -137,8 +137,7 @@ public class SearchResultActivity extends BaseSupportActivity<SearchResultOptimi
 
   @OnClick(R.id.tv_search)
   public void onClick(View view) {
-    int i = view.getId();
-    if (i == R.id.tv_search) {
+    if (view.getId() == R.id.tv_search) {
       // Opens a new search screen and leaves this one on the back stack.
       startActivity(new Intent(this, SearchActivity.class));
     }

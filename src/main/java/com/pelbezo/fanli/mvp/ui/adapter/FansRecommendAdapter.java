@@ -67,7 +67,6 @@ public class FansRecommendAdapter extends BaseQuickAdapter<HdkQueryResult, BaseV
      */
     private String transfromDate(Long timestamp) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String tempDate = simpleDateFormat.format(new Date(timestamp));
-        return tempDate;
+        return simpleDateFormat.format(new Date(timestamp));
     }
 }

@@ -20,7 +20,6 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Map;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -76,8 +75,7 @@ public class CheckSSOService extends Service {
                             System.err.println("Fanli ， SSO正在判断检测结果");
                             String data = JSON.toJSONString(resultBody.getData());
                             JSONObject json = JSONObject.parseObject(data);
-                            Map<String, Object> datas = json;
-                            String LOGIN_MAC11 = datas == null ? null : (String) datas.get("LOGIN_MAC11");
+                            String LOGIN_MAC11 = json == null ? null : (String) json.get("LOGIN_MAC11");
                             if (LOGIN_MAC11 != null && LOGIN_MAC11.equals(PhoneInfoUtils.getMacAddress())) {
                                 System.err.println("Fanli " + resultBody.getData());
                                 Intent intent1 = new Intent(getBaseContext(), CheckSSOActivity.class);

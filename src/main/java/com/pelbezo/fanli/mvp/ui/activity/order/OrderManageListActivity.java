@@ -239,10 +239,9 @@ public class OrderManageListActivity extends BaseSupportActivity<OrderManagePres
                 // Requests only when cur_page has moved past the last response's page, which
                 // happens only after a full page. This stops repeat requests for the same page.
                 if (cur_page != Integer.parseInt(globalRequestBean.getCur_page())) {
-                    TbOrderRequestBean moreBean = new TbOrderRequestBean();
                     // moreBean is the last request object itself, so its time and shop-type
                     // filters carry over and only cur_page is overwritten.
-                    moreBean = globalRequestBean;
+                    TbOrderRequestBean moreBean = globalRequestBean;
                     moreBean.setCur_page(String.valueOf(cur_page));
                     mPresenter.getAllOrderByOption(moreBean);
                 }

@@ -28,8 +28,7 @@ public class MyNinePhotoAdapter extends IKNinePhotoViewAdapter<MyNinePhotoAdapte
     @Override
     public MyHolder createView(final ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_rv_item, parent, false);
-        MyHolder viewHolder = new MyHolder(view);
-        return viewHolder;
+        return new MyHolder(view);
     }
 
     @Override
