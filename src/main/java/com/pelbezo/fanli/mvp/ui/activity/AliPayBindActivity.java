@@ -1,6 +1,7 @@
 package com.pelbezo.fanli.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -158,7 +159,7 @@ public class AliPayBindActivity extends BaseSupportActivity<AliPayBindPresenter>
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 tvSendValidateCode.setText(countDownPeriod - (aLong) + "s");
-                                tvSendValidateCode.setTextColor(0xff888888);
+                                tvSendValidateCode.setTextColor(Color.GRAY);
                             }
                         }, new Consumer<Throwable>() {
                             @Override
@@ -171,7 +172,7 @@ public class AliPayBindActivity extends BaseSupportActivity<AliPayBindPresenter>
                             @Override
                             public void run() throws Exception {
                                 Log.i(TAG, "run: 倒计时完成");
-                                tvSendValidateCode.setTextColor(0xff000000);
+                                tvSendValidateCode.setTextColor(Color.BLACK);
                                 tvSendValidateCode.setText("发送验证码");
                             }
                         });

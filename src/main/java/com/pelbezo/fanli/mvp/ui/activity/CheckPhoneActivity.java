@@ -1,6 +1,7 @@
 package com.pelbezo.fanli.mvp.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -136,14 +137,14 @@ public class CheckPhoneActivity extends BaseSupportActivity<LoginPresenter> impl
 
                         public void onFinish() {
                             CheckPhoneActivity.this.sendSms.setText("发送验证码");
-                            CheckPhoneActivity.this.sendSms.setTextColor(-16777216);
+                            CheckPhoneActivity.this.sendSms.setTextColor(Color.BLACK);
                             // Clearing the flag here is what re-enables sending.
                             CheckPhoneActivity.this.isCooling = false;
                         }
                     };
                     this.resendCountDownTimer.start();
                     this.isCooling = true;
-                    this.sendSms.setTextColor(-7829368);
+                    this.sendSms.setTextColor(Color.GRAY);
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public class CustomerServiceActivity extends BaseSupportActivity {
         tvCustomerServiceWechatId.setText("example_service");
     }
 
-    @OnClick(2131296886)
+    @OnClick(R.id.ripple_view_btn)
     public void onClick(View view) {
         // Only ripple_view_btn acts; any other id routed here is ignored.
         if (view.getId() == R.id.ripple_view_btn) {

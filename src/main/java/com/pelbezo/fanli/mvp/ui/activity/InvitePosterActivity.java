@@ -179,14 +179,14 @@ public class InvitePosterActivity extends BaseSupportActivity<InvitePosterPresen
         view.findViewById(R.id.imageView3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openWeChatSharePage(0);
+                openWeChatSharePage(SendMessageToWX.Req.WXSceneSession);
             }
         });
 
         view.findViewById(R.id.imageView5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openWeChatSharePage(1);
+                openWeChatSharePage(SendMessageToWX.Req.WXSceneTimeline);
             }
         });
 
@@ -239,8 +239,8 @@ public class InvitePosterActivity extends BaseSupportActivity<InvitePosterPresen
 
 
     /**
-     * scene is passed straight into the WeChat request. Callers use 0 to send to a chat and 1 to
-     * post to Moments.
+     * scene is passed straight into the WeChat request. Callers use WXSceneSession to send to a chat
+     * and WXSceneTimeline to post to Moments.
      */
     private void openWeChatSharePage(int scene) {
         Bitmap bitmap = adapter.getItem(carouselLayoutManager.getCurrentPosition());

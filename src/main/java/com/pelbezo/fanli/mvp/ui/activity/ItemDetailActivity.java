@@ -71,6 +71,7 @@ import com.jess.arms.utils.Preconditions;
 import com.r0adkll.slidr.Slidr;
 import com.r0adkll.slidr.model.SlidrConfig;
 import com.r0adkll.slidr.model.SlidrListener;
+import com.r0adkll.slidr.util.ViewDragHelper;
 import com.youth.banner.Banner;
 
 import io.reactivex.Flowable;
@@ -177,9 +178,9 @@ public class ItemDetailActivity extends BaseSupportActivity<ProductOptimizedPres
                     @Override
                     public void onSlideStateChanged(int state) {
 
-                        // Banner auto-play pauses while the slide state is 1 and resumes for every
-                        // other state.
-                        if (1 == state) {
+                        // Banner auto-play pauses while dragging and resumes for every other
+                        // state.
+                        if (ViewDragHelper.STATE_DRAGGING == state) {
                             if (bannerItemGoodsImg != null) {
                                 bannerItemGoodsImg.stopAutoPlay();
                             }

@@ -151,9 +151,9 @@ public class NoviceTutorialActivity extends BaseSupportActivity<NoviceTutorialPr
         // Advance by one page, so the next load-more asks for the following page.
         index += ConstUtil.PAGE_LENGTH;
 
-        // A page of at least 10 items may have more after it, so load-more stays on. A shorter or
+        // A full page may have more after it, so load-more stays on. A shorter or
         // null page ends the list, and the offset goes back to 0.
-        if (data != null && 10 <= data.size()) {
+        if (data != null && ConstUtil.PAGE_LENGTH <= data.size()) {
             tclNoviceTutorialWrapper.setEnableLoadmore(true);
         } else {
             index = 0;

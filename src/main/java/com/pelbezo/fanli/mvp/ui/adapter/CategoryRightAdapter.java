@@ -18,12 +18,12 @@ public class CategoryRightAdapter extends BaseMultiItemQuickAdapter<Classify.dat
     public CategoryRightAdapter(List<Classify.data.info> data) {
         super(data);
         //1为普通条目，0为header
-        addItemType(1,R.layout.adapter_item_right_category);
-        addItemType(0,R.layout.adapter_header_right_category);
+        addItemType(Classify.data.info.ITEM,R.layout.adapter_item_right_category);
+        addItemType(Classify.data.info.HEADER,R.layout.adapter_header_right_category);
         //设置header占三列
         this.setSpanSizeLookup((gridLayoutManager, position) -> {
             //如果为header占用3列
-            if (getData().get(position).getItemType() == 0){
+            if (getData().get(position).getItemType() == Classify.data.info.HEADER){
                 return 3;
             }else {
                 return 1;
@@ -34,10 +34,10 @@ public class CategoryRightAdapter extends BaseMultiItemQuickAdapter<Classify.dat
     protected void convert(BaseViewHolder helper, Classify.data.info item) {
 
         switch (item.getItemType()) {
-            case 0:
+            case Classify.data.info.HEADER:
                 helper.setText(R.id.tv_header,item.getSon_name());
                 break;
-            case 1:
+            case Classify.data.info.ITEM:
                 helper.setText(R.id.tv_item,item.getSon_name());
                 String icon = item.getImgurl();
 
