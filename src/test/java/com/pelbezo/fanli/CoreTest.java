@@ -14,7 +14,7 @@ import com.squareup.leakcanary.RefWatcher;
 
 import org.junit.Test;
 
-/** The core the jobs rest on: the token header, the app component. */
+/** The app's core: the token header, the app component. */
 public class CoreTest extends AppTestBase {
 
     private static FanLiResponse<TbUser, Object> userOfRequest() {
