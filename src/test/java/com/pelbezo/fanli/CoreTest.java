@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.pelbezo.fanli.app.base.BaseApp;
+import com.pelbezo.fanli.mvp.http.api.service.ShippingService;
+import com.pelbezo.fanli.mvp.http.api.service.UploadService;
 import com.pelbezo.fanli.mvp.http.api.service.UserService;
 import com.pelbezo.fanli.mvp.http.entity.FanLiResponse;
 import com.pelbezo.fanli.mvp.http.entity.login.dto.TbUser;
@@ -13,6 +15,8 @@ import com.pelbezo.fanli.mvp.utils.SpUtils;
 import com.squareup.leakcanary.RefWatcher;
 
 import org.junit.Test;
+
+import java.lang.reflect.Method;
 
 /** The app's core: the token header, the app component. */
 public class CoreTest extends AppTestBase {
@@ -29,6 +33,16 @@ public class CoreTest extends AppTestBase {
 
         SpUtils.remove(BaseApp.getInstance(), "token");
         assertEquals("请先登录", userOfRequest().getMessage());
+    }
+
+    @Test
+    public void everyShippingUploadAndUserRequestIsDeclared() throws Exception {
+        for (Class<?> service : new Class<?>[]{ShippingService.class, UploadService.class, UserService.class}) {
+            Object requests = repository().obtainRetrofitService(service);
+            for (Method method : service.getDeclaredMethods()) {
+                method.invoke(requests, new Object[method.getParameterCount()]);   // Retrofit refuses one with no HTTP method here
+            }
+        }
     }
 
     @Test

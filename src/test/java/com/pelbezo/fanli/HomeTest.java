@@ -194,6 +194,19 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void resultsComeBackWhenTheScreenIsRecreated() {
+        HdkSearchBean bean = new HdkSearchBean();
+        bean.setKeyword("耳机");
+        Intent intent = new Intent(BaseApp.getInstance(), SearchResultActivity.class).putExtra("search_request_bean", bean);
+        ActivityController<SearchResultActivity> screen = Robolectric.buildActivity(SearchResultActivity.class, intent).setup();
+        idle();
+        screen.recreate();                                                 // as after a rotation
+        idle();
+        RecyclerView taobao = screen.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_list);
+        assertEquals(2, taobao.getAdapter().getItemCount());
+    }
+
+    @Test
     public void itemDetailShowsTheItemTabsRecommendationsAndCollectsAndBuys() {
         signIn("13800000001", "123456", true);
         MainActivity main = open(MainActivity.class, null);

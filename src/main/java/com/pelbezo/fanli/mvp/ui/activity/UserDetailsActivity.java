@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * 用户详情: 当前用户的昵称、手机号、邀请码, 以及该用户发布的商品列表（ProductService.list）。
- * 用户信息取本地保存的用户（UserDetailsPresenter.getUserInfo 走的 UserService.userDetails 没有请求方式, 不调用）。
+ * 用户信息取本地保存的用户（UserDetailsPresenter.getUserInfo 不把结果交给界面, 不调用）。
  */
 public class UserDetailsActivity extends BaseSupportActivity<UserDetailsPresenter> implements UserDetailsContract.View {
     @BindView(R.id.toolbar_title)

@@ -67,6 +67,7 @@ public class RecyclerViewOptimizedItemListAdapter extends BaseQuickAdapter<Query
         Glide.with(mContext).load(Uri.parse(item.getPictureUrl())).into((ImageView) helper.getView(R.id.iv_product));
         // 商品标题
         TextView mtvProductTitle = helper.getView(R.id.tv_product_name);
+        mtvProductTitle.setText(item.getTitle());
         // 当前价格
         MultipleTextView mtvEndPrice = helper.getView(R.id.mtv_end_price);
         mtvEndPrice.setContentText(item.getEndPrice());
@@ -83,6 +84,7 @@ public class RecyclerViewOptimizedItemListAdapter extends BaseQuickAdapter<Query
         mtvCouponMoney.setContentText(item.getCouponMoney());
         // 预估收益
         MultipleTextView mtvMonthCommission = helper.getView(R.id.mtv_forecast_earning);
+        mtvMonthCommission.setContentText(item.getForecastEarning());
 
         // 添加RecyclerView默认条目的点击事件（跳转到商品详情页面）
         if (getOnItemClickListener() == null) {

@@ -111,12 +111,15 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
 
     /**
      * Keeps the caller's bean itself, so the caller also sees the sort reset to "0". A null bean
-     * throws here.
+     * throws here. The bean also goes into the arguments, for a fragment the system recreates.
      */
     public static SearchResultFragment newInstance(HdkSearchBean hdkSearchBean) {
         SearchResultFragment fragment = new SearchResultFragment();
         fragment.hdkSearchBean = hdkSearchBean;
         fragment.hdkSearchBean.setSort("0");
+        Bundle args = new Bundle();
+        args.putSerializable("hdkSearchBean", hdkSearchBean);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -137,6 +140,10 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        // A recreated fragment takes back the bean that newInstance put in its arguments.
+        if (hdkSearchBean == null) {
+            hdkSearchBean = (HdkSearchBean) getArguments().getSerializable("hdkSearchBean");
+        }
         tclItemRvWrapper.setNestedScrollingEnabled(false);
 
         //        仅当AppBarLayout完全展开时，才允许下拉刷新
@@ -179,7 +186,7 @@ public class SearchResultFragment extends BaseSupportFragment<SearchResultPresen
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // Relies on newInstance having set hdkSearchBean.
+        // Relies on newInstance, or initData for a recreated fragment, having set hdkSearchBean.
         Log.i(TAG, "onLazyInitView: 懒加载：" + hdkSearchBean.getShop_type());
         initViewContent();
         tclItemRvWrapper.startRefresh();    // 主动让刷新控件执行刷新，进行数据加载

@@ -19,8 +19,10 @@ public interface ShippingService {
                                      @Field("diCode") String diCode,
                                      @Field("level") Integer level);
 
+    @POST("/user/shipping/list")
     Observable<BaseResponse<List<ShippingBean>>> list();
 
+    @FormUrlEncoded @POST("/user/shipping/add")
     Observable<BaseResponse> add(@Field("type") Integer type,
                                  @Field("receiverName") String receiverName,
                                  @Field("receiverPhone") String receiverPhone,
@@ -30,10 +32,13 @@ public interface ShippingService {
                                  @Field("receiverDistrict") String receiverDistrict,
                                  @Field("receiverAddress") String receiverAddress);
 
+    @FormUrlEncoded @POST("/user/shipping/del")
     Observable<BaseResponse> del(@Field("shippingId") Integer shippingId);
 
+    @FormUrlEncoded @POST("/user/shipping/select")
     Observable<BaseResponse> select(@Field("shippingId") Integer shippingId);
 
+    @FormUrlEncoded @POST("/user/shipping/update")
     Observable<BaseResponse> update(@Field("shippingId") Integer shippingId,
                                     @Field("type") Integer type,
                                     @Field("receiverName") String receiverName,

@@ -14,6 +14,7 @@ import retrofit2.http.Part;
 
 public interface UploadService {
 
+    @Multipart @POST("/upload/image")
     Observable<BaseResponse<String>> uploadImage(@Part MultipartBody.Part file);
 
     @Multipart @POST("/upload/images")

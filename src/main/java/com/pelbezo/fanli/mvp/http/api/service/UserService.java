@@ -116,10 +116,16 @@ public interface UserService {
     @POST("user/updateUser")
     Observable<Map> updateUserBaseInfo(@FieldMap Map<String ,String> map);
 
+    @FormUrlEncoded
+    @POST("user/userDetails")
     Observable<BaseResponse<Map>> userDetails(@Field("user_id") Long user_id);
 
+    @FormUrlEncoded
+    @POST("user/updatePassword")
     Observable<BaseResponse> updatePassword(@Field("password") String password);
 
+    @FormUrlEncoded
+    @POST("user/updateInfo")
     Observable<BaseResponse> updateInfo(@Field("username") String username,
                                         @Field("sex") Integer sex);
 }
